@@ -1,0 +1,600 @@
+package ai.girl.chat.virtual.girlfriend.activity;
+
+import ai.girl.chat.virtual.girlfriend.R;
+import ai.girl.chat.virtual.girlfriend.model.NewChatModel;
+import ai.girl.chat.virtual.girlfriend.network.ai.AIRepository;
+import ai.girl.chat.virtual.girlfriend.network.ai.AiChatRequestBuilder;
+import ai.girl.chat.virtual.girlfriend.network.ai.AiChatRequestPair;
+
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.speech.SpeechRecognizer;
+import android.speech.tts.TextToSpeech;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+
+import eightbitlab.com.blurview.BlurView;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.internal.connection.RealCall;
+
+import unnamed.ErrorLogger;
+import unnamed.BlurRenderer;
+import unnamed.BackgroundExecutor;
+import unnamed.EventFormatter;
+import unnamed.ConfigOptions;
+import unnamed.HttpClient;
+import unnamed.TrieRegistry;
+import unnamed.ExecutorProvider;
+import unnamed.MatchResult;
+import unnamed.LanguageIdentifier;
+import unnamed.ChatCallback;
+import unnamed.Preconditions;
+import unnamed.MlEvent;
+import unnamed.UtteranceListener;
+import unnamed.TtsCallback;
+import unnamed.AppState;
+import unnamed.ModelOptions;
+import unnamed.BlurEngine;
+import unnamed.LanguageIdOptions;
+import unnamed.TtsInitListener;
+import unnamed.JsonException;
+import unnamed.ButtonClickListener;
+import unnamed.ViewBinder;
+import unnamed.JsonBody;
+import unnamed.IdentifierFactory;
+import unnamed.FaqBinding;
+import unnamed.TickerRunnable;
+import unnamed.IdentifierSession;
+import unnamed.LogFormatter;
+import unnamed.TrieEntry;
+import unnamed.MatchType;
+import unnamed.VoiceCallBinding;
+import unnamed.TrieNode;
+import unnamed.SuccessListener;
+import unnamed.OptionsWrapper;
+import unnamed.ResultCallback;
+import unnamed.ServiceLocator;
+import unnamed.AfterLoadTask;
+import unnamed.LanguageFallback;
+import unnamed.ApiConfig;
+import unnamed.NoOpCallback;
+import unnamed.DelayedRunnable;
+import unnamed.PhraseStore;
+import unnamed.VolumeClickListener;
+import unnamed.LanguageIdTask;
+import unnamed.IdentifierRequest;
+import unnamed.LanguageIdClient;
+
+public class VoiceCallActivity extends AppCompatActivity {
+    public TextToSpeech tts;
+    public VoiceCallBinding binding;
+    public long startTime = 0;
+    public boolean firstSpeech = true;
+    public int counter;
+    public Handler handler;
+    public final ArrayList<NewChatModel> chatHistory = new ArrayList<>();
+    public TickerRunnable ticker;
+    public boolean isRecognitionEnabled = true;
+    public MediaPlayer mediaPlayer;
+    public SpeechRecognizer speechRecognizer;
+
+    public static boolean containsWord(String sentence, String word) {
+        Pattern pattern = Pattern.compile("\\b" + word + "\\b");
+        Matcher matcher = pattern.matcher(sentence);
+        return matcher.find();
+    }
+
+    /**
+     * Any lang containing "en" in any case, such as "en-GB" or "EN", gets the whispering English
+     * voice; every other value gets the multilingual voice. The returned markup leaves <speak> and
+     * <voice> open for the caller to close.
+     */
+    public static String buildSsmlHeader(VoiceCallActivity activity, String lang) {
+        if (lang.toLowerCase().contains("en".toLowerCase())) {
+            return "<speak version='1.0' xml:lang='en-US'><voice xml:lang='en-US' xml:gender='Female' name='en-US-NancyNeural' style='whispering'>";
+        }
+        return "<speak version='1.0' xml:lang='en-US'><voice xml:gender='Female' name='de-DE-SeraphinaMultilingualNeural'>";
+    }
+
+    /**
+     * The empty body keeps the back key from closing the call.
+     */
+    @Override
+    public void onBackPressed() {
+    }
+
+    /**
+     * This undoes onCreate: the in-call flag is cleared and the looping sound restarts only when
+     * the saved "isSoundOn" setting is on, matching the releasePlayer call made on entry.
+     */
+    public void exit() {
+        AppState.isInCall = false;
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+            this.mediaPlayer = null;
+        }
+        if (AppState.getSavedBoolean(this, "isSoundOn")) {
+            AppState.playLoopingSound(this);
+        }
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View inflate = getLayoutInflater().inflate(R.layout.voice_call_activity, null, false);
+        // i always holds the ID of the view being looked up, so the report below names the first
+        // missing one.
+        int i = R.id.blurView;
+        BlurView blurView = (BlurView) ViewBinder.findChild(inflate, (int) R.id.blurView);
+        if (blurView != null) {
+            i = R.id.avatarImage;
+            ImageView imageView = (ImageView) ViewBinder.findChild(inflate, (int) R.id.avatarImage);
+            if (imageView != null) {
+                i = R.id.circleImage;
+                ImageView imageView2 = (ImageView) ViewBinder.findChild(inflate, (int) R.id.circleImage);
+                if (imageView2 != null) {
+                    i = R.id.muteButton;
+                    ImageView imageView3 = (ImageView) ViewBinder.findChild(inflate, (int) R.id.muteButton);
+                    if (imageView3 != null) {
+                        i = R.id.keypadButton;
+                        ImageView imageView4 = (ImageView) ViewBinder.findChild(inflate, (int) R.id.keypadButton);
+                        if (imageView4 != null) {
+                            i = R.id.typeMsg;
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBinder.findChild(inflate, (int) R.id.typeMsg);
+                            if (relativeLayout != null) {
+                                i = R.id.buttonsLayout;
+                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBinder.findChild(inflate, (int) R.id.buttonsLayout);
+                                if (relativeLayout2 != null) {
+                                    i = R.id.speakerButton;
+                                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewBinder.findChild(inflate, (int) R.id.speakerButton);
+                                    if (relativeLayout3 != null) {
+                                        RelativeLayout relativeLayout4 = (RelativeLayout) inflate;
+                                        i = R.id.statusText;
+                                        TextView textView = (TextView) ViewBinder.findChild(inflate, (int) R.id.statusText);
+                                        if (textView != null) {
+                                            i = R.id.speakerLabel;
+                                            TextView textView2 = (TextView) ViewBinder.findChild(inflate, (int) R.id.speakerLabel);
+                                            if (textView2 != null) {
+                                                i = R.id.girlNameText;
+                                                TextView textView3 = (TextView) ViewBinder.findChild(inflate, (int) R.id.girlNameText);
+                                                if (textView3 != null) {
+                                                    i = R.id.timerText;
+                                                    TextView textView4 = (TextView) ViewBinder.findChild(inflate, (int) R.id.timerText);
+                                                    if (textView4 != null) {
+                                                        this.binding = new VoiceCallBinding(relativeLayout4, blurView, imageView, imageView2, imageView3, imageView4, relativeLayout, relativeLayout2, relativeLayout3, relativeLayout4, textView, textView2, textView3, textView4);
+                                                        setContentView((View) relativeLayout4);
+                                                        // The app's background sound is stopped for the
+                                                        // call, and exit() starts it again.
+                                                        if (AppState.getSavedBoolean(this, "isSoundOn")) {
+                                                            AppState.releasePlayer();
+                                                        }
+                                                        AppState.isInCall = true;
+                                                        // TTS starts up asynchronously; TtsInitListener gets
+                                                        // the result.
+                                                        this.tts = new TextToSpeech(getApplicationContext(), new TtsInitListener(this));
+                                                        ArrayList arrayList = PhraseStore.PHRASES;
+                                                        String reversePattern = AppState.getSavedString(this, "displayName");
+                                                        ArrayList<String> arrayList2 = new ArrayList<>();
+                                                        arrayList2.add("Hey love! Ready for our daily dose of sweet nothings?");
+                                                        arrayList2.add("Hi " + reversePattern + "! So ready to hear your voice. What's up, babe?");
+                                                        arrayList2.add("Hey " + reversePattern + "! Your voice is my favorite melody. What's on your mind?");
+                                                        arrayList2.add("Hi sweetheart! Ready for some cozy chat time?");
+                                                        arrayList2.add("Hello " + reversePattern + "! Can't wait to talk and share the day with you!");
+                                                        arrayList2.add("Hello sweetheart! A call with you is the best part of my day.");
+                                                        arrayList2.add("Hey babe! Your voice is my happy place. What's the mood today?");
+                                                        arrayList2.add("Hey darling! Missing you already. Let's talk!");
+                                                        arrayList2.add("Hey " + reversePattern + "! How are you feeling today?");
+                                                        arrayList2.add("Hello sunshine! Missing you tons. Ready for our call adventure?");
+                                                        arrayList2.add("Hey gorgeous! Our call is like a little date. What's on your mind?");
+                                                        arrayList2.add("Hi " + reversePattern + "! Let's dive into our call adventure. What's up, love?");
+                                                        arrayList2.add("Hey " + reversePattern + "! Ready to turn our texts into a warm conversation?");
+                                                        int nextInt = new Random().nextInt(arrayList2.size());
+                                                        String str = arrayList2.get(nextInt);
+                                                        // The greeting is stored as an "ai" message, so the
+                                                        // first request to the model includes it as context.
+                                                        NewChatModel newChatModel = new NewChatModel("", -1, "text", "ai", str);
+                                                        ArrayList<NewChatModel> arrayList3 = chatHistory;
+                                                        arrayList3.add(newChatModel);
+                                                        // The history is capped at five messages with the
+                                                        // oldest dropped; addUserMessage applies the same
+                                                        // cap.
+                                                        if (arrayList3.size() > 5) {
+                                                            arrayList3.remove(0);
+                                                        }
+                                                        // The greeting goes through the same cleaning and
+                                                        // language detection as replies before it is spoken.
+                                                        detectLanguage(str);
+                                                        Object systemService = getSystemService("audio");
+                                                        AudioManager audioManager = (AudioManager) systemService;
+                                                        this.handler = new Handler();
+                                                        com.bumptech.glide.a.b(this).c(this).l(AppState.getSavedString(this, "circle_image")).w(this.binding.circleImage);
+                                                        com.bumptech.glide.a.b(this).c(this).l(AppState.getSavedString(this, "image")).w(this.binding.avatarImage);
+                                                        VoiceCallBinding voiceCallBinding = this.binding;
+                                                        BlurView blurView2 = voiceCallBinding.blurView;
+                                                        RelativeLayout relativeLayout5 = voiceCallBinding.blurRoot;
+                                                        BlurRenderer blurRenderer = new BlurRenderer(this);
+                                                        // The old blur controller is destroyed before being
+                                                        // replaced, so only one controller stays attached to
+                                                        // the view.
+                                                        blurView2.blurController.destroy();
+                                                        BlurEngine blurEngine = new BlurEngine(blurView2, relativeLayout5, blurView2.b, blurRenderer);
+                                                        blurView2.blurController = blurEngine;
+                                                        blurEngine.radius = 15.0f;
+                                                        // Clipping to the background outline makes the blur
+                                                        // follow the background's shape.
+                                                        this.binding.blurView.setOutlineProvider(ViewOutlineProvider.BACKGROUND);
+                                                        this.binding.blurView.setClipToOutline(true);
+                                                        this.binding.girlNameText.setText(AppState.getSavedString(this, "girlName"));
+                                                        new Handler().postDelayed(new DelayedRunnable(4), 1500);
+                                                        this.binding.typeMsg.setOnClickListener(new ButtonClickListener(this, 0));
+                                                        this.binding.muteButton.setOnClickListener(new ButtonClickListener(this, 1));
+                                                        this.binding.speakerButton.setOnClickListener(new VolumeClickListener(7, this, audioManager));
+                                                        this.binding.buttonsLayout.setOnClickListener(new ButtonClickListener(this, 2));
+                                                        return;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when a lookup above returns null; the binding is then never set and
+        // no content view is set.
+        ErrorLogger.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    public void requestAiReply() {
+        // An activity that is closing sends no request.
+        if (isFinishing()) {
+            return;
+        }
+        AiChatRequestPair requestPair;
+        try {
+            // If the request cannot be built, the error is logged and the turn is dropped with no
+            // retry and no message to the user.
+            requestPair = AiChatRequestBuilder.buildVoiceCallAssistantRequestPair(this, chatHistory);
+        } catch (JsonException e) {
+            Log.e("VoiceCallActivity", "Failed to build voice assistant request", e);
+            return;
+        }
+        Log.e("ParamChat DeepSeek", requestPair.getDeepSeekRequest().toString());
+        Log.e("ParamChat Groq", requestPair.getGroqRequest().toString());
+        // This only logs; the "primary" label comes straight from AppState.isSoundEnabled.
+        Log.e("VoiceCallActivity", "API_START source=voiceAssistant | IS_CALL_DEEPSEEK_API_FIRST=" + AppState.isSoundEnabled + " | primary=" + (AppState.isSoundEnabled ? "DeepSeek" : "Groq"));
+        AIRepository.sendDeepSeekGroqCompletion(this, requestPair.getDeepSeekRequest(), requestPair.getGroqRequest(), new ChatCallback(this));
+    }
+
+    public void requestSpeechAudio(String text, String lang) {
+        OkHttpClient build = new OkHttpClient();
+        // The subscription key is stored base64-encoded twice
+        String str = new String(Base64.decode(new String(Base64.decode(AppState.installId, 0), StandardCharsets.UTF_8), 0), StandardCharsets.UTF_8);
+        // lang must carry the opening <speak><voice> markup, since only the closing tags are added
+        // here. The text is HTML-encoded so reply characters cannot break the XML: "a<b & c" is
+        // sent as "a&lt;b &amp; c".
+        String ssml = LogFormatter.concat(lang, text == null ? null : TextUtils.htmlEncode(text), "</voice></speak>");
+        MediaType type = null;
+        // If parsing fails, type stays null and the body is created without a media type; the
+        // explicit Content-Type header below still names SSML.
+        try {
+            type = MediaType.Companion.get("application/ssml+xml");
+        } catch (IllegalArgumentException e) {
+        }
+        RequestBody create = RequestBody.create(type, ssml);
+        Request.Builder builder = new Request.Builder();
+        builder.url("https://eastus.tts.speech.microsoft.com/cognitiveservices/v1");
+        Request.Builder requestBuilder = builder.method("POST", create);
+        requestBuilder.a("Ocp-Apim-Subscription-Key", str);
+        // The audio comes back as 16 kHz mono MP3 and is handed to TtsCallback together with the
+        // original text.
+        requestBuilder.a("X-Microsoft-OutputFormat", "audio-16khz-128kbitrate-mono-mp3");
+        requestBuilder.a("Content-Type", "application/ssml+xml");
+        FirebasePerfOkHttpClient.enqueue(new RealCall(build, new Request(requestBuilder)), new TtsCallback(18, this, text));
+    }
+
+    /**
+     * Any pause ends the call, for example when another app comes to the front or the screen turns
+     * off, because resources are released and finish() follows.
+     */
+    @Override
+    public void onPause() {
+        TextToSpeech textToSpeech = this.tts;
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            // tts and speechRecognizer are not set to null here, so onDestroy calls stop/shutdown
+            // and stopListening/destroy on the same objects again.
+            this.tts.shutdown();
+        }
+        SpeechRecognizer speechRecognizer2 = this.speechRecognizer;
+        if (speechRecognizer2 != null) {
+            speechRecognizer2.stopListening();
+            this.speechRecognizer.destroy();
+        }
+        AppState.isInCall = false;
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+            this.mediaPlayer = null;
+        }
+        super.onPause();
+        finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        TextToSpeech textToSpeech = this.tts;
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            this.tts.shutdown();
+        }
+        SpeechRecognizer speechRecognizer2 = this.speechRecognizer;
+        if (speechRecognizer2 != null) {
+            speechRecognizer2.stopListening();
+            this.speechRecognizer.destroy();
+        }
+        AppState.isInCall = false;
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+            this.mediaPlayer = null;
+        }
+        Handler handler2 = this.handler;
+        // The ticker exists only after the first speak(), so the check is needed when the call
+        // ends before anything was spoken.
+        if (!(handler2 == null || this.ticker == null)) {
+            handler2.removeCallbacks(this.ticker);
+        }
+        String userCallApi = ApiConfig.baseUrl + "UserCall.php";
+
+        JsonBody requestBody = new JsonBody();
+
+        // The duration sent is whatever the timer label shows at this moment. If building the body
+        // fails, the error is only printed and the post is still sent.
+        try {
+            requestBody.put("user_id", AppState.getSavedString(this, "userId"));
+            requestBody.put("device_id", AppState.deviceId);
+            requestBody.put("time", binding.timerText.getText().toString());
+        } catch (JsonException e) {
+            e.printStackTrace();
+        }
+
+        HttpClient.post(this, userCallApi, requestBody, null, new NoOpCallback(11));
+        super.onDestroy();
+    }
+
+    public void speak(String str) {
+        // Only the first utterance changes the status text and starts the timer, one second later;
+        // later calls only speak.
+        if (this.firstSpeech) {
+            this.firstSpeech = false;
+            this.binding.statusText.setText("In call with");
+            this.binding.statusText.setTextColor(getResources().getColor(R.color.yellow));
+            TickerRunnable ticker2 = new TickerRunnable(this, 0);
+            this.ticker = ticker2;
+            this.handler.postDelayed(ticker2, 1000);
+        }
+        // The random ID lets each utterance be told apart in the progress listener.
+        String uuid = UUID.randomUUID().toString();
+        Bundle bundle = new Bundle();
+        // "streamType" 3 routes speech to the music stream. Queue mode 0 is QUEUE_FLUSH, so a new
+        // reply cuts off any utterance still playing.
+        bundle.putString("streamType", String.valueOf(3));
+        this.tts.speak(str, 0, bundle, uuid);
+        this.tts.setOnUtteranceProgressListener(new UtteranceListener(this));
+    }
+
+    public void detectLanguage(String str) {
+        StringBuilder sb = new StringBuilder(str.length());
+        char[] charArray = str.toCharArray();
+        ArrayList<MatchResult> matches = new ArrayList<>();
+        // At each start i, end grows while the trie reports a possible or exact prefix, and
+        // lastExact keeps the longest exact hit. If nothing matched, the scan moves on one
+        // character. For example, with only "ab" in the trie and text "xabcd", i=1 matches "ab"
+        // (lastExact=3), takes "cd" as the following pair, and resumes at 5.
+        int i = 0;
+        // Collect every sequence found in the shared trie, together with the two characters that follow it
+        scan:
+        while (true) {
+            int length = charArray.length;
+            int modifierLength = 2;
+            MatchResult match;
+            if (i < length) {
+                int end;
+                int next = end = i + 1;
+                int lastExact = -1;
+                while (true) {
+                    if (end <= charArray.length) {
+                        ConfigOptions trie = TrieRegistry.trie;
+                        if (i < 0 || i > end || end > charArray.length) {
+                            throw new ArrayIndexOutOfBoundsException(EventFormatter.rangeMessage(i, end, "start ", ", end ", ", length ")
+                                    .append(charArray.length).toString());
+                        }
+                        TrieNode node = (TrieNode) trie.root;
+                        int j = i;
+                        MatchType matchType;
+                        while (true) {
+                            if (j >= end) {
+                                if (node.value != null) {
+                                    matchType = MatchType.EXACTLY;
+                                } else {
+                                    matchType = MatchType.POSSIBLY;
+                                }
+                                break;
+                            }
+                            char current = charArray[j];
+                            if (!node.children.containsKey(current)) {
+                                matchType = MatchType.IMPOSSIBLE;
+                                break;
+                            }
+                            char child = charArray[j];
+                            node = (TrieNode) node.children.get(child);
+                            j++;
+                        }
+                        // An exact match still extends the search so that a longer entry can win.
+                        if (matchType.exactMatch()) {
+                            lastExact = end;
+                            end++;
+                            continue;
+                        }
+                        if (!matchType.impossibleMatch()) {
+                            end++;
+                            continue;
+                        }
+                    }
+                    if (lastExact != -1) {
+                        String candidate = new String(charArray, i, lastExact - i);
+                        ConfigOptions trie = TrieRegistry.trie;
+                        char[] candidateChars = candidate.toCharArray();
+                        int candidateLength = candidate.length();
+                        if (candidateLength < 0 || candidateLength > candidateChars.length) {
+                            throw new ArrayIndexOutOfBoundsException(EventFormatter.endMessage(candidateLength, "start 0, end ", ", length ")
+                                    .append(candidateChars.length).toString());
+                        }
+                        TrieNode node = (TrieNode) trie.root;
+                        int j = 0;
+                        TrieEntry entry;
+                        while (true) {
+                            if (j >= candidateLength) {
+                                entry = node.value;
+                                break;
+                            }
+                            char current = candidateChars[j];
+                            if (!node.children.containsKey(current)) {
+                                entry = null;
+                                break;
+                            }
+                            char child = candidateChars[j];
+                            node = (TrieNode) node.children.get(child);
+                            j++;
+                        }
+                        // The following two characters are consumed only when both exist; for
+                        // "xab" the pair is null and the match ends at the entry.
+                        String modifier = lastExact + 2 <= charArray.length ? new String(charArray, lastExact, 2) : null;
+                        match = new MatchResult(entry, modifier, i);
+                        break;
+                    }
+                    i = next;
+                    continue scan;
+                }
+            } else {
+                match = null;
+            }
+            if (match == null) {
+                break;
+            }
+            matches.add(match);
+            int start = match.start;
+            // This assumes entry.text is exactly as long as the matched sequence, because that
+            // length decides where the scan resumes.
+            int afterEntry = match.entry.text.length() + start;
+            if (match.replacement == null) {
+                modifierLength = 0;
+            }
+            i = afterEntry + modifierLength;
+        }
+        int size = matches.size();
+        int i4 = 0;
+        int index = 0;
+        // The output copies the text between matches and drops each matched sequence together with
+        // its two-character pair, so "xabcd" in the example becomes "x".
+        while (index < size) {
+            MatchResult matchResult3 = matches.get(index);
+            index++;
+            sb.append(str, i4, matchResult3.start);
+            sb.append("");
+            int start2 = matchResult3.entry.text.length() + matchResult3.start;
+            i4 = (matchResult3.replacement != null ? 2 : 0) + start2;
+        }
+        // Only letters, marks, numbers, punctuation, separators, format characters, surrogates and
+        // whitespace are kept; all other characters are removed.
+        String cleanText = sb.append(str.substring(i4)).toString()
+                .replaceAll("[^\\p{L}\\p{M}\\p{N}\\p{P}\\p{Z}\\p{Cf}\\p{Cs}\\s]", "");
+
+        // Any clip from the previous reply is released before the new text is processed.
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+            this.mediaPlayer = null;
+        }
+
+        IdentifierFactory identifierFactory = (IdentifierFactory) ServiceLocator.getInstance().get(IdentifierFactory.class);
+        LanguageIdentifier languageIdentifier = identifierFactory.identifier;
+        languageIdentifier.options = LanguageIdOptions.DEFAULT_OPTIONS;
+        LanguageIdClient languageIdClient = identifierFactory.languageClient;
+        ExecutorProvider executorProvider = identifierFactory.executorProvider;
+        Executor executor = (Executor) executorProvider.supplier.get();
+        IdentifierSession identifierSession = new IdentifierSession(languageIdentifier, languageIdClient, executor);
+        FaqBinding eventBuilder = new FaqBinding(16, false);
+        eventBuilder.details = identifierSession.details;
+        ModelOptions modelOptions = new ModelOptions(16, false);
+        modelOptions.config = IdentifierSession.createConfig();
+        eventBuilder.options = new OptionsWrapper(modelOptions);
+        IdentifierRequest createIdentifyRequest = new IdentifierRequest(eventBuilder, 1);
+        MlEvent loggingEvent = MlEvent.ON_DEVICE_LANGUAGE_IDENTIFICATION_CREATE;
+        Task<String> versionTask = languageIdClient.pendingTask;
+        String version = versionTask.isSuccessful() ? (String) versionTask.getResult() : LanguageFallback.DEFAULT.resolve(languageIdClient.fallback);
+        BackgroundExecutor.INSTANCE.execute(new LanguageIdTask(languageIdClient, createIdentifyRequest, loggingEvent, version, 19, false));
+        AtomicReference identifierRef = identifierSession.identifierRef;
+        ((LanguageIdentifier) identifierRef.get()).pin();
+
+        // The identifier must have been pinned before this point and must still be open; a closed
+        // one throws here.
+        Preconditions.checkNotNull(cleanText, "Text can not be null");
+        LanguageIdentifier current = (LanguageIdentifier) identifierRef.get();
+        Preconditions.checkState("LanguageIdentification has been closed", current != null);
+        boolean loaded = current.isLoaded();
+        // !loaded tells the task whether loading had to happen first. Both the success and failure
+        // handlers receive the cleaned text.
+        current.callAfterLoad(executor, new AfterLoadTask(identifierSession, current, cleanText, !loaded), identifierSession.cancellation.getToken())
+                .addOnSuccessListener(new SuccessListener(this, cleanText, 16, false))
+                .addOnFailureListener(new ResultCallback(this, cleanText, 18, false));
+    }
+
+    public void addUserMessage(String text) {
+        // Null and empty input is ignored, so no request is sent.
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+
+        // User text goes in the first field and AI text in the last, matching the greeting built
+        // in onCreate.
+        NewChatModel userMessage = new NewChatModel(text, -1, "text", "user", "");
+        chatHistory.add(userMessage);
+
+        if (chatHistory.size() > 5) {
+            chatHistory.remove(0);
+        }
+
+        // The request sees at most five messages, including the one just added.
+        requestAiReply();
+    }
+
+}

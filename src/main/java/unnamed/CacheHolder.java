@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class CacheHolder {
+    public static final BoundedCache cache = new BoundedCache(10);
+}

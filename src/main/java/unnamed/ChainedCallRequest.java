@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ChainedCallRequest extends CallRequest
+{
+    public ChainedCallRequest(final CallChain chain) {
+        super(chain);
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class DeviceSessionProto extends ProtoMessage {
+    private static final DeviceSessionProto defaultInstance;
+    private static volatile MessageParser defaultParser;
+    private int bitField0_;
+    private SessionSettings settings_;
+    private long createdAt_;
+    private long timestamp_;
+    private ByteSeq payload_ = ByteSeq.EMPTY;
+
+    static {
+        DeviceSessionProto deviceSessionProto = new DeviceSessionProto();
+        defaultInstance = deviceSessionProto;
+        ProtoMessage.registerDefaultInstance(DeviceSessionProto.class, deviceSessionProto);
+    }
+
+    public static DeviceSessionProto getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public ByteSeq getPayload() {
+        return this.payload_;
+    }
+
+    public SessionSettings getSettings() {
+        SessionSettings settings = this.settings_;
+        return settings == null ? SessionSettings.getDefaultInstance() : settings;
+    }
+
+    public long getTimestamp() {
+        return this.timestamp_;
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodKind methodKind, ProtoMessage protoMessage) {
+        int iOrdinal = methodKind.ordinal();
+        if (iOrdinal == 0) {
+            return (byte) 1;
+        }
+        if (iOrdinal == 2) {
+            Object[] objArr = {"", "", "", "", ""};
+            return new MessageInfo(defaultInstance, "", objArr);
+        }
+        if (iOrdinal == 3) {
+            return new DeviceSessionProto();
+        }
+        if (iOrdinal != 4) {
+            if (iOrdinal != 5) {
+                if (iOrdinal != 6) {
+                    throw null;
+                }
+                MessageParser parser = defaultParser;
+                if (parser == null) {
+                    synchronized (DeviceSessionProto.class) {
+                        parser = defaultParser;
+                        if (parser == null) {
+                            parser = new DefaultParser(defaultInstance);
+                            defaultParser = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            return defaultInstance;
+        }
+        return new DeviceSessionProtoBuilder(defaultInstance);
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.io.IOException;
+import java.util.HashSet;
+
+public final class InstallationIdTask implements Runnable {
+    public final int taskId;
+    public final InstallationsManager installationsTask;
+
+    public InstallationIdTask(InstallationsManager installations, int taskId) {
+        this.taskId = taskId;
+        this.installationsTask = installations;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.taskId) {
+            case 0:
+                this.installationsTask.refreshInstallation();
+                return;
+            case 1:
+                this.installationsTask.refreshInstallation();
+                return;
+            default:
+                InstallationsManager installations = this.installationsTask;
+                Object manager = InstallationsManager.LOCK;
+                InstallationEntry prefs;
+                // Read the stored entry while holding both the in-process and the cross-process lock
+                synchronized (manager) {
+                    AppHandle firebase = installations.app;
+                    firebase.checkNotDeleted();
+                    ProcessLock instance = ProcessLock.acquire(firebase.context);
+                    try {
+                        prefs = installations.store.readEntry();
+                    } finally {
+                        if (instance != null) {
+                            instance.release();
+                        }
+                    }
+                }
+                boolean fidChanged = true;
+                InstallationEntry persistedInstallationEntry;
+                try {
+                    RegistrationStatus status = prefs.registrationStatus;
+                    if (status != RegistrationStatus.REGISTER_ERROR && status != RegistrationStatus.UNREGISTERED) {
+                        if (!installations.tokenChecker.shouldRefresh(prefs)) {
+                            return;
+                        }
+                        persistedInstallationEntry = installations.fetchAuthToken(prefs);
+                    } else {
+                        persistedInstallationEntry = installations.registerFid(prefs);
+                    }
+                } catch (InstallationsException e) {
+                    installations.notifyFailure(e);
+                    return;
+                }
+                synchronized (manager) {
+                    AppHandle firebase2 = installations.app;
+                    firebase2.checkNotDeleted();
+                    ProcessLock instance2 = ProcessLock.acquire(firebase2.context);
+                    try {
+                        installations.store.writeEntry(persistedInstallationEntry);
+                    } finally {
+                        if (instance2 != null) {
+                            instance2.release();
+                        }
+                    }
+                }
+                synchronized (installations) {
+                    String fid = persistedInstallationEntry.firebaseInstallationId;
+                    if (persistedInstallationEntry.registrationStatus == RegistrationStatus.REGISTERED && !TextUtils.isEmpty(fid)) {
+                        if (TextUtils.equals(prefs.firebaseInstallationId, fid)) {
+                            fidChanged = prefs.registrationStatus != RegistrationStatus.REGISTERED;
+                        }
+                    } else {
+                        fidChanged = false;
+                    }
+                    if (fidChanged) {
+                        for (FidChangeListener next : (HashSet<FidChangeListener>) installations.fidListeners) {
+                            FirebaseMessaging firebaseMessaging = next.messaging;
+                            if (firebaseMessaging.f() == null) {
+                                continue;
+                            }
+                            if (Log.isLoggable("FirebaseMessaging", 3)) {
+                                Log.d("FirebaseMessaging", "FID Change detected! Triggering re-sync");
+                            }
+                            synchronized (firebaseMessaging) {
+                                if (!firebaseMessaging.l) {
+                                    firebaseMessaging.i(0L);
+                                }
+                            }
+                        }
+                    }
+                }
+                if (persistedInstallationEntry.registrationStatus == RegistrationStatus.REGISTERED) {
+                    String str = persistedInstallationEntry.firebaseInstallationId;
+                    synchronized (installations) {
+                        installations.cachedFid = str;
+                    }
+                }
+                RegistrationStatus finalStatus = persistedInstallationEntry.registrationStatus;
+                if (finalStatus == RegistrationStatus.REGISTER_ERROR) {
+                    ErrorStatus errorStatus = ErrorStatus.BAD_CONFIG;
+                    installations.notifyFailure(new InstallationsException(0));
+                } else if (finalStatus != RegistrationStatus.NOT_GENERATED && finalStatus != RegistrationStatus.ATTEMPT_MIGRATION) {
+                    installations.notifySuccess(persistedInstallationEntry);
+                } else {
+                    installations.notifyFailure(new IOException("Installation ID could not be validated with the Firebase servers (maybe it was deleted). Firebase Installations will need to create a new Installation ID and auth token. Please retry your last request."));
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.ViewGroup;
+
+public abstract class LayoutSuppressor
+{
+    public static boolean layoutSuppressSupported = true;
+    
+    public static void suppressLayout(final ViewGroup viewGroup, final boolean b) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            q24.b(viewGroup, b);
+        }
+        else if (LayoutSuppressor.layoutSuppressSupported) {
+            try {
+                q24.b(viewGroup, b);
+            }
+            catch (NoSuchMethodError noSuchMethodError) {
+                LayoutSuppressor.layoutSuppressSupported = false;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Empty {@link Marker} implementation. */
+public final class LazyMarker implements Marker {
+}

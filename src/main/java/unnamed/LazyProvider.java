@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+import java.io.File;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Builds a new value on each call, chosen by mode. Any mode outside 0 to 6 yields the display
+ * metrics. The held value must match the cast used for that mode.
+ */
+public final class LazyProvider implements ValueProvider {
+    public final int mode;
+    public final ProviderHolder provider;
+
+    public LazyProvider(ProviderHolder providerHolder, int i) {
+        this.mode = i;
+        this.provider = providerHolder;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.mode;
+        ProviderHolder providerHolder = this.provider;
+        switch (i) {
+            case 0:
+                return new ConfigOptions((ConfigSource) providerHolder.value, 27);
+            case 1:
+                return new ComponentFactory((ComponentSource) providerHolder.value, 1);
+            case 2:
+                return new TaskFactory((TaskSource) providerHolder.value, 3);
+            case 3:
+                return new StateFactory((StateSource) providerHolder.value);
+            case 4:
+                // Mode 0 asks for a private directory, which is created if absent.
+                File dir = ((Context) providerHolder.value).getDir("yqzdkcache", 0);
+                Checks.checkNotNull(dir);
+                return dir;
+            case 5:
+                ExecutorService executorService = (ExecutorService) providerHolder.value;
+                // Order matters: a TrackedExecutor is returned as is, and scheduled executors get
+                // the scheduled adapter so they can still schedule.
+                return executorService instanceof TrackedExecutor ? (TrackedExecutor) executorService : executorService instanceof ScheduledExecutorService ? new ScheduledExecutorAdapter((ScheduledExecutorService) executorService) : new ExecutorAdapter(executorService);
+            case 6:
+                return new ExecutorWrapper((ExecutorService) providerHolder.value);
+            default:
+                DisplayMetrics displayMetrics = ((Context) providerHolder.value).getResources().getDisplayMetrics();
+                Checks.checkNotNull(displayMetrics);
+                return displayMetrics;
+        }
+    }
+}

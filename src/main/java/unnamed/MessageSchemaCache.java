@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class MessageSchemaCache {
+  public static final MessageSchemaCache INSTANCE = new MessageSchemaCache();
+  /**
+   * Maps each message Class to its Schema, filled lazily by schemaFor.
+   */
+  public final ConcurrentHashMap schemas = new ConcurrentHashMap<>();
+  public final DispatchingWrapper schemaFactory = new DispatchingWrapper(2);
+
+  public final Schema schemaFor(Class type) {
+    ConcurrentHashMap schemas = this.schemas;
+    Object cached = schemas.get(type);
+    // A cached schema is returned without building a new one.
+    if (cached != null)
+      return (Schema) cached;
+
+    DispatchingWrapper schemaFactory = this.schemaFactory;
+    UnknownFieldHandler unknownFields = UnknownFieldSupport.SCHEMA;
+    if (!GeneratedMessageBase.class.isAssignableFrom(type)) {
+      int runtimeValue = RuntimeSupport.VALUE;
+    }
+    int runtimeValue = RuntimeSupport.VALUE;
+    MessageInfo messageInfo = ((MessageInfoLookup) schemaFactory.delegate).messageInfoFor(type);
+    Schema schema;
+    // Bit 2 of the flags selects a SetSchema built from the default instance.
+    if ((messageInfo.flags & 2) == 2) {
+      UnknownFieldHandler setUnknownFields = UnknownFieldSupport.SCHEMA;
+      DefaultMessage defaultInstance = messageInfo.defaultInstance;
+      schema = new SetSchema(setUnknownFields, defaultInstance);
+    } else {
+      int instanceValue = InstanceCreation.VALUE;
+      int listValue = ListSupport.VALUE;
+      UnknownFieldHandler messageUnknownFields = UnknownFieldSupport.SCHEMA;
+      // The extension handler is used for every syntax value except 2.
+      ExtensionHandler extensions = messageInfo.getSyntax() - 1 != 1 ? Extensions.DEFAULT_HANDLER : null;
+      int mapValue = MapSupport.VALUE;
+      schema = ReflectiveSchema.forMessageInfo(messageInfo, messageUnknownFields, extensions);
+    }
+
+    // Another thread may have stored a schema for this type in the meantime.
+    Schema existing = (Schema) schemas.putIfAbsent(type, schema);
+    // Returning the stored schema keeps one schema per type; the one just built is discarded.
+    if (existing != null) {
+      return existing;
+    }
+    return schema;
+  }
+}

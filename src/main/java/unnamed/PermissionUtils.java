@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Process;
+import android.text.TextUtils;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.Arrays;
+import java.util.HashSet;
+
+public abstract class PermissionUtils {
+    /**
+     * Returns 0 when granted and -1 when not. A null permission is logged and returns 0.
+     */
+    public static int checkPermission(Context context, String str) {
+        if (str == null) {
+            ErrorLogger.error("permission must be non-null");
+            return 0;
+        }
+        // Below API 33 POST_NOTIFICATIONS is not a runtime permission, so whether notifications
+        // are enabled decides the result.
+        if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", str)) {
+            return new NotificationCompatHelper(context).manager.areNotificationsEnabled() ? 0 : -1;
+        }
+        return context.checkPermission(str, Process.myPid(), Process.myUid());
+    }
+
+    public static Intent registerReceiverCompat(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, String str) {
+        // Passes flags 2 from API 33 and 0 on earlier versions.
+        if (Build.VERSION.SDK_INT >= 33) {
+            return context.registerReceiver(broadcastReceiver, intentFilter, str, null, 2);
+        }
+        return context.registerReceiver(broadcastReceiver, intentFilter, str, null, 0);
+    }
+
+    /**
+     * A null or empty entry anywhere reports an error and returns without requesting anything.
+     */
+    public static void requestPermissionsCompat(Activity activity, String[] strArr, int i) {
+        HashSet hashSet = new HashSet();
+        for (int i2 = 0; i2 < strArr.length; i2++) {
+            if (TextUtils.isEmpty(strArr[i2])) {
+                ErrorReporter.report(LogFormatter.concat(new StringBuilder("Permission request for permissions "), Arrays.toString(strArr),
+                        " must not contain null or empty values"));
+                return;
+            }
+            // Below API 33, records the indices of POST_NOTIFICATIONS entries to filter out.
+            if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(strArr[i2], "android.permission.POST_NOTIFICATIONS")) {
+                hashSet.add(Integer.valueOf(i2));
+            }
+        }
+        int size = hashSet.size();
+        String[] strArr2 = size > 0 ? new String[strArr.length - size] : strArr;
+        if (size > 0) {
+            // If every entry was POST_NOTIFICATIONS, returns without making a request.
+            if (size == strArr.length) {
+                return;
+            }
+            int i3 = 0;
+            for (int i4 = 0; i4 < strArr.length; i4++) {
+                if (!hashSet.contains(Integer.valueOf(i4))) {
+                    strArr2[i3] = strArr[i4];
+                    i3++;
+                }
+            }
+        }
+        activity.requestPermissions(strArr, i);
+    }
+
+    public static boolean shouldShowRationale(Activity activity, String str) {
+        // Below API 33, POST_NOTIFICATIONS never shows a rationale.
+        if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", str)) {
+            return false;
+        }
+        // Only API 31 reaches the reflective PackageManager call. Any reflection failure falls
+        // back to the activity method.
+        if (Build.VERSION.SDK_INT >= 32) {
+            return activity.shouldShowRequestPermissionRationale(str);
+        }
+        if (Build.VERSION.SDK_INT != 31) {
+            return activity.shouldShowRequestPermissionRationale(str);
+        }
+        try {
+            return ((Boolean) PackageManager.class.getMethod("shouldShowRequestPermissionRationale", String.class).invoke(activity.getApplication().getPackageManager(), str)).booleanValue();
+        } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException unused) {
+            return activity.shouldShowRequestPermissionRationale(str);
+        }
+    }
+}

@@ -1,0 +1,246 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+import java.util.ArrayList;
+
+public abstract class PremiumStore {
+
+    public static final ArrayList promptPhrases;
+    public static String trackingSources;
+    public static boolean wasAdShown;
+    public static boolean isTrialActive;
+    public static String userId;
+    public static String deviceId;
+    public static String adId;
+    public static String authToken;
+    public static String sessionId;
+    public static String installId;
+    public static final String userAgent;
+    public static String locale;
+    public static String country;
+    public static String campaign;
+    public static String source;
+    public static String medium;
+    public static String primaryAiModel;
+    public static String secondaryAiModelName;
+    public static String fallbackAiModel;
+    public static boolean isSoundEnabled;
+    public static boolean isPromoShown;
+    public static String defaultPin;
+    public static int maxRetries;
+    public static int maxPromptCount;
+    public static String lastPrompt;
+    public static String lastResponse;
+    public static boolean isSubscribed;
+    public static boolean isAutoPlay;
+    public static int refreshSeconds;
+    public static int delaySeconds;
+    public static boolean isNotificationOn;
+    public static boolean isOffline;
+    public static String offerType;
+    public static int retryCount;
+    public static int timeoutSeconds;
+    public static boolean isDebug;
+    public static boolean isTestMode;
+    public static boolean isLoggedIn;
+
+    public static JsonObjectReader weeklyPlan;
+
+    public static JsonObjectReader quarterlyPlan;
+
+    public static JsonObjectReader yearlyPlan;
+
+    public static String savingsLabel;
+
+    public static ArrayList<Object> history;
+
+    public final static String emptyString = "";
+    public static MediaPlayer ringtonePlayer;
+
+    public static boolean isPaused;
+
+    static {
+
+        promptPhrases = new ArrayList<>();
+
+        promptPhrases.add("Send sexy photo or clip");
+        promptPhrases.add("I want to see **");
+        promptPhrases.add("Show me your photo of bikini");
+        promptPhrases.add("I want to see photo of your body");
+        promptPhrases.add("Send me your photo or clip");
+        CommonHelpers.addAll(promptPhrases, "Show me your a**", "Share **", "Let me see you", "Let me see you \uD83D\uDC40");
+        trackingSources = "fb4a,ig4a,gclid,instagram,facebook";
+        wasAdShown = false;
+        isTrialActive = false;
+        userId = "";
+        deviceId = "";
+        adId = "";
+        authToken = "";
+        sessionId = "";
+        installId = "";
+        userAgent = "";
+        locale = "";
+        country = "";
+        campaign = "";
+        source = "";
+        medium = "";
+        primaryAiModel = "deepseek-v3-2-251201";
+        secondaryAiModelName = "";
+        fallbackAiModel = "llama-3.1-8b-instant";
+        isSoundEnabled = true;
+        isPromoShown = false;
+        defaultPin = "123";
+        maxRetries = 10;
+        maxPromptCount = 5;
+        lastPrompt = "";
+        lastResponse = "";
+        isSubscribed = false;
+        isAutoPlay = true;
+        refreshSeconds = 60;
+        delaySeconds = 15;
+        isNotificationOn = true;
+        isOffline = false;
+        offerType = "year_offer";
+        retryCount = 5;
+        timeoutSeconds = 300;
+        isDebug = false;
+        isTestMode = false;
+        isLoggedIn = false;
+        savingsLabel = "Save 86%";
+        history = new ArrayList<>();
+        isPaused = false;
+
+        try {
+            weeklyPlan = new JsonObjectReader("{\n      \"product_id\": \"week7_subscription\",\n      \"title\": \"1 WEEK\",\n      \"desc\": \"PER WEEK\",\n      \"div\": 1,\n      \"is_active\": true\n    }");
+            quarterlyPlan = new JsonObjectReader("{\n      \"product_id\": \"month3_subscription\",\n      \"title\": \"3 MONTH\",\n      \"desc\": \"PER WEEK\",\n      \"div\": 13,\n      \"is_active\": true\n    }");
+            yearlyPlan = new JsonObjectReader("{\n    \"product_id\": \"year1_subscription\",\n    \"title\": \"1 YEAR\",\n    \"trial\": \"\",\n    \"desc\": \"PER WEEK\",\n    \"div\": 52,\n    \"is_active\": true,\n    \"yearly_save\": \"Save 90%\"\n  }");
+        } catch (final JsonException e) {
+            ErrorLogger.report(e);
+        }
+
+    }
+
+    public static void saveBoolean(String key, boolean value, Context context) {
+        SharedPreferences pref = context.getSharedPreferences("MY_PREFERENCE_AI_GIRL", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = pref.edit();
+        editor.putBoolean(key, value);
+        editor.apply();
+    }
+
+    public static void saveInt(int value, Context context, String key) {
+        SharedPreferences settings = context.getSharedPreferences("MY_PREFERENCE_AI_GIRL", Context.MODE_PRIVATE);
+        SharedPreferences.Editor prefsEditor = settings.edit();
+        prefsEditor.putInt(key, value);
+        prefsEditor.apply();
+    }
+
+    public static void saveLong(long value, Context context, String key) {
+        SharedPreferences settings = context.getSharedPreferences("MY_PREFERENCE_AI_GIRL", Context.MODE_PRIVATE);
+        SharedPreferences.Editor prefsEditor = settings.edit();
+        prefsEditor.putLong(key, value);
+        prefsEditor.apply();
+    }
+
+    public static void saveString(Context context, String key, String value) {
+        SharedPreferences pref = context.getSharedPreferences("MY_PREFERENCE_AI_GIRL", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = pref.edit();
+        editor.putString(key, value);
+        editor.apply();
+    }
+
+    public static boolean optBoolean(JsonObjectReader jsonObject, String keyName, boolean defValue) {
+        return jsonObject.has(keyName) && !jsonObject.isNull(keyName) ? jsonObject.optBoolean(keyName, defValue) : defValue;
+    }
+
+    public static String optTrimmedString(final String key, final JsonObjectReader data, final String defaultValue) {
+        String result = defaultValue;
+
+        if (data.has(key) && !data.isNull(key)) {
+            final String value = data.optString(key, "");
+            result = !TextUtils.isEmpty(value) ? value.trim() : defaultValue;
+        }
+
+        return result;
+    }
+
+
+    public static boolean getSavedBoolean(Context context, String key) {
+        boolean temp = false;
+        SharedPreferences pref = context.getSharedPreferences("MY_PREFERENCE_AI_GIRL", Context.MODE_PRIVATE);
+        if (pref.contains(key))
+            temp = pref.getBoolean(key, false);
+        return temp;
+    }
+    public static int getSavedInt(int defaultValue, Context context, String key) {
+        int temp = defaultValue;
+        SharedPreferences pref = context.getSharedPreferences("MY_PREFERENCE_AI_GIRL", Context.MODE_PRIVATE);
+        if (pref.contains(key))
+            temp = pref.getInt(key, defaultValue);
+        return temp;
+    }
+    public static String getSavedString(Context context, String key) {
+        String temp = "";
+        SharedPreferences pref = context.getSharedPreferences("MY_PREFERENCE_AI_GIRL", Context.MODE_PRIVATE);
+        if (pref.contains(key))
+            temp = pref.getString(key, "");
+        return temp;
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager connectivityManager
+                = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        return activeNetworkInfo != null;
+    }
+
+
+    public static void playLoopingSound(Context context) {
+        releasePlayer();
+        if (context != null) {
+            // Raw audio resource
+            ringtonePlayer = MediaPlayer.create(context, 2131820544);
+            if (ringtonePlayer != null) {
+                ringtonePlayer.setLooping(true);
+                ringtonePlayer.start();
+            }
+        }
+    }
+
+
+    public static void showSnackbar(Context context, View view, String message, int color) {
+        CustomSnackbar customSnackbar = CustomSnackbar.make(view, message, -1);
+        ColorStateList colorStateList = ColorStateList.valueOf(color);
+        SnackbarRootView snackbarView = customSnackbar.view;
+        snackbarView.setBackgroundTintList(colorStateList);  // Set background color
+        int textColor = context.getResources().getColor(2131035173);
+        ((SnackbarContentLayout) snackbarView.getChildAt(0)).getMessageView().setTextColor(textColor);  // Set text color
+        customSnackbar.show();  // Show Snackbar
+    }
+
+    public static void releasePlayer() {
+        if (ringtonePlayer != null) {
+            try {
+                if (ringtonePlayer.isPlaying()) {
+                    ringtonePlayer.stop();
+                }
+                ringtonePlayer.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            ringtonePlayer = null;
+        }
+    }
+
+
+
+}

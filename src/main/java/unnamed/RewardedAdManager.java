@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public abstract class RewardedAdManager {
+    public static RewardedAd rewardedAd;
+    public static final AtomicBoolean initStarted = new AtomicBoolean(false);
+    public static boolean loading = false;
+
+    public static void initialize(final Context context) {
+        if (!AppConfig.isAutoPlay) {
+            Log.d("RewardedAdManager", "Skip Mobile Ads init; IS_AD_ACTIVE=false");
+            return;
+        }
+        final Context appContext = context.getApplicationContext();
+        if (initStarted.get()) {
+            preload(appContext);
+        } else {
+            MobileAds.initialize(appContext, new AdsInitListener(appContext));
+        }
+    }
+
+    public static void load(final String adUnitId, boolean useFallbackIdIfEmpty, final Context context) {
+        if (!AppConfig.isAutoPlay) {
+            loading = false;
+            rewardedAd = null;
+            return;
+        }
+        if (TextUtils.isEmpty(adUnitId)) {
+            if (useFallbackIdIfEmpty) {
+                final String fallbackAdUnitId = getFallbackAdUnitId();
+                if (!TextUtils.isEmpty(fallbackAdUnitId)) {
+                    load(fallbackAdUnitId, false, context);
+                    return;
+                }
+            }
+            return;
+        }
+        loading = true;
+        Log.d("RewardedAdManager", "Loading rewarded ad. testMode=" + AppConfig.isSubscribed + "" + adUnitId + ", allowFallback=" + useFallbackIdIfEmpty);
+        RewardedAd.load(context, adUnitId, new AdRequest.Builder().build(), new RewardedLoadCallback(adUnitId, useFallbackIdIfEmpty, context));
+    }
+
+    public static void preload(Context context) {
+        if (!AppConfig.isAutoPlay) {
+            Log.d("RewardedAdManager", "Skip rewarded preload; IS_AD_ACTIVE=false");
+            rewardedAd = null;
+            loading = false;
+            return;
+        }
+        if (!initStarted.get() || loading || rewardedAd != null) {
+            return;
+        }
+
+        final Context appContext = context.getApplicationContext();
+        String selectedAdUnitId = "";
+        if (!AppConfig.isSubscribed) {
+            SharedPreferences adsKeyStore = context.getSharedPreferences("AdsKeyStore", 0);
+            adsKeyStore.edit();
+            selectedAdUnitId = adsKeyStore.getString("RewardedAd", "");
+            if (TextUtils.isEmpty(selectedAdUnitId)) {
+                if (!TextUtils.isEmpty(AppConfig.lastPrompt)) {
+                    selectedAdUnitId = AppConfig.lastPrompt;
+                } else if (!TextUtils.isEmpty(AppConfig.lastResponse)) {
+                    selectedAdUnitId = AppConfig.lastResponse;
+                }
+            }
+        }
+
+        load(selectedAdUnitId, true, appContext);
+    }
+
+    public static String getFallbackAdUnitId() {
+        if (AppConfig.isSubscribed || TextUtils.isEmpty(AppConfig.lastResponse)) {
+            return "";
+        }
+        if (TextUtils.isEmpty(AppConfig.lastPrompt)) {
+            return AppConfig.lastResponse;
+        }
+        return AppConfig.lastResponse.equals(AppConfig.lastPrompt) ? "" : AppConfig.lastResponse;
+    }
+}

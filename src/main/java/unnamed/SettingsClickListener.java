@@ -1,0 +1,255 @@
+package unnamed;
+
+import ai.girl.chat.virtual.girlfriend.activity.AddNameActivity;
+import ai.girl.chat.virtual.girlfriend.activity.ChatAiLanguageActivity;
+import ai.girl.chat.virtual.girlfriend.activity.FAQActivity;
+import ai.girl.chat.virtual.girlfriend.activity.GirlAvatarActivity;
+import ai.girl.chat.virtual.girlfriend.activity.LanguageActivity;
+import ai.girl.chat.virtual.girlfriend.activity.PremiumActivity;
+import ai.girl.chat.virtual.girlfriend.activity.PrivacyWebActivity;
+import ai.girl.chat.virtual.girlfriend.activity.ProfileActivity;
+import ai.girl.chat.virtual.girlfriend.activity.SettingsActivity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.Objects;
+
+public final class SettingsClickListener implements View.OnClickListener
+{
+    public final int action;
+    public final SettingsActivity activity;
+    
+    public SettingsClickListener(final SettingsActivity activity, final int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        final int action = this.action;
+        final SettingsActivity activity = this.activity;
+        switch (action) {
+            default: {
+                activity.startActivity(new Intent(activity, FAQActivity.class));
+                break;
+            }
+            case 16: {
+                try {
+                    final Intent intent = new Intent("android.intent.action.SENDTO");
+                    intent.setData(Uri.parse("mailto:" + AppState.supportEmail));
+                    activity.startActivity(intent);
+                    break;
+                }
+                catch (Exception ex) {
+                    ex.printStackTrace();
+                    Toast.makeText(activity, "No email app is available", 0).show();
+                    break;
+                }
+            }
+            case 15: {
+                activity.startActivity(new Intent(activity, PremiumActivity.class));
+                break;
+            }
+            case 14: {
+                activity.startActivity(new Intent(activity, ChatAiLanguageActivity.class));
+                break;
+            }
+            case 13: {
+                activity.startActivity(new Intent(activity, LanguageActivity.class).putExtra("isUpdate", true));
+                break;
+            }
+            case 12: {
+                final String replaceAll = AppState.getSavedString(activity, "displayName").replaceAll("", "");
+                if (!AppState.getSavedString(activity, "email").equals("") && !replaceAll.equalsIgnoreCase("DemoAccount001")) {
+                    activity.startActivity(new Intent(activity, AddNameActivity.class).putExtra("isUpdate", true));
+                    break;
+                }
+                AppState.showSnackbar(activity, activity.binding.root, "Name cannot be changed in tester account!", activity.getColor(2131035129));
+                break;
+            }
+            case 11: {
+                activity.startActivity(new Intent(activity, ProfileActivity.class));
+                activity.finish();
+                break;
+            }
+            case 10: {
+                activity.startActivity(new Intent(activity, GirlAvatarActivity.class).putExtra("isUpdate", true));
+                break;
+            }
+            case 9: {
+                activity.onBackPressed();
+                break;
+            }
+            case 8: {
+                AppState.showSnackbar(activity, activity.binding.root, "You are already subscribed, enjoy!", activity.getColor(2131035129));
+                break;
+            }
+            case 7: {
+                final b7 builder = new b7(activity);
+                builder.a = new qd1(9);
+                builder.c = new cq2(21);
+                final rq client = builder.a();
+                client.f(new kk0(activity, client, 16, false));
+                break;
+            }
+            case 6: {
+                try {
+                    final Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setType("text/plain");
+                    shareIntent.putExtra("android.intent.extra.SUBJECT", activity.getString(2131886120));
+                    shareIntent.putExtra("android.intent.extra.TEXT", "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName() + "\n\n");
+                    activity.startActivity(Intent.createChooser(shareIntent, "choose one"));
+                    break;
+                }
+                catch (Exception ex) {
+                    break;
+                }
+            }
+            case 5: {
+                final View inflate = activity.getLayoutInflater().inflate(2131492945, null, false);
+                // id of the view that is checked next, reported when it is missing
+                int missingId = 2131296414;
+                final ImageView closeButton = (ImageView)ViewBinder.a(inflate, 2131296414);
+                if (closeButton != null) {
+                    missingId = 2131296415;
+                    final TextView submitButton = (TextView)ViewBinder.a(inflate, 2131296415);
+                    if (submitButton != null) {
+                        missingId = 2131296669;
+                        final ImageView headerImage = (ImageView)ViewBinder.a(inflate, 2131296669);
+                        if (headerImage != null) {
+                            missingId = 2131296754;
+                            final LinearLayout ratingLayout = (LinearLayout)ViewBinder.a(inflate, 2131296754);
+                            if (ratingLayout != null) {
+                                missingId = 2131296755;
+                                final ConstraintLayout constraintLayout = (ConstraintLayout)ViewBinder.a(inflate, 2131296755);
+                                if (constraintLayout != null) {
+                                    missingId = 2131296937;
+                                    final ImageView star1 = (ImageView)ViewBinder.a(inflate, 2131296937);
+                                    if (star1 != null) {
+                                        missingId = 2131296938;
+                                        final ImageView star2 = (ImageView)ViewBinder.a(inflate, 2131296938);
+                                        if (star2 != null) {
+                                            missingId = 2131296939;
+                                            final ImageView star3 = (ImageView)ViewBinder.a(inflate, 2131296939);
+                                            if (star3 != null) {
+                                                missingId = 2131296940;
+                                                final ImageView star4 = (ImageView)ViewBinder.a(inflate, 2131296940);
+                                                if (star4 != null) {
+                                                    missingId = 2131296941;
+                                                    final ImageView star5 = (ImageView)ViewBinder.a(inflate, 2131296941);
+                                                    if (star5 != null) {
+                                                        missingId = 2131296962;
+                                                        final RelativeLayout relativeLayout = (RelativeLayout)ViewBinder.a(inflate, 2131296962);
+                                                        if (relativeLayout != null) {
+                                                            missingId = 2131297180;
+                                                            final TextView ratingLabel = (TextView)ViewBinder.a(inflate, 2131297180);
+                                                            if (ratingLabel != null) {
+                                                                missingId = 2131297181;
+                                                                final EditText feedbackInput = (EditText)ViewBinder.a(inflate, 2131297181);
+                                                                if (feedbackInput != null) {
+                                                                    missingId = 2131297185;
+                                                                    final TextView messageLabel = (TextView)ViewBinder.a(inflate, 2131297185);
+                                                                    if (messageLabel != null) {
+                                                                        final FrameLayout layout = (FrameLayout)inflate;
+                                                                        final FeedbackViewHolder dialogFeedbackBinding = new FeedbackViewHolder(0);
+                                                                        dialogFeedbackBinding.root = layout;
+                                                                        dialogFeedbackBinding.submitButton = submitButton;
+                                                                        dialogFeedbackBinding.headerImage = headerImage;
+                                                                        dialogFeedbackBinding.ratingLayout = ratingLayout;
+                                                                        dialogFeedbackBinding.star1 = star1;
+                                                                        dialogFeedbackBinding.star2 = star2;
+                                                                        dialogFeedbackBinding.star3 = star3;
+                                                                        dialogFeedbackBinding.star4 = star4;
+                                                                        dialogFeedbackBinding.star5 = star5;
+                                                                        dialogFeedbackBinding.ratingLabel = ratingLabel;
+                                                                        dialogFeedbackBinding.feedbackInput = feedbackInput;
+                                                                        dialogFeedbackBinding.messageLabel = messageLabel;
+                                                                        final Dialog dialog = new Dialog(activity);
+                                                                        final Window window = dialog.getWindow();
+                                                                        Objects.requireNonNull(window);
+                                                                        window.setBackgroundDrawable(new ColorDrawable(0));
+                                                                        dialog.setCancelable(false);
+                                                                        dialog.setContentView(layout);
+                                                                        ratingLayout.setOnTouchListener(new pf3(activity, dialogFeedbackBinding));
+                                                                        closeButton.setOnClickListener(new jy(dialog, 2));
+                                                                        submitButton.setOnClickListener(new jz(1, activity, dialogFeedbackBinding, dialog));
+                                                                        if (!activity.isFinishing()) {
+                                                                            dialog.show();
+                                                                        }
+                                                                        dialog.getWindow().setLayout(-1, -2);
+                                                                        return;
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                ErrorLogger.report("Missing required view with ID: " + inflate.getResources().getResourceName(missingId));
+                break;
+            }
+            case 4: {
+                final cb6 dialogBuilder = new cb6(activity);
+                final j6 params = (j6)dialogBuilder.c;
+                params.d = "Attention";
+                params.f = "Are you sure you want to log out?";
+                params.k = false;
+                dialogBuilder.r("YES", new mf3(this, 2));
+                dialogBuilder.q("CANCEL", new nf3(2));
+                dialogBuilder.s();
+                break;
+            }
+            case 3: {
+                final cb6 dialogBuilder = new cb6(activity);
+                final j6 params = (j6)dialogBuilder.c;
+                params.d = "Attention";
+                params.f = "Are you sure you want to delete your chat history? All the data will be deleted permanently.";
+                params.k = false;
+                dialogBuilder.r("", new mf3(this, 1));
+                dialogBuilder.q("CANCEL", new nf3(1));
+                dialogBuilder.s();
+                break;
+            }
+            case 2: {
+                final cb6 dialogBuilder = new cb6(activity);
+                final j6 params = (j6)dialogBuilder.c;
+                params.d = "Attention";
+                params.f = "Are you sure you want to delete your chat history? All the data will be deleted permanently.";
+                params.k = false;
+                dialogBuilder.r("", new mf3(this, 0));
+                dialogBuilder.q("CANCEL", new nf3(0));
+                dialogBuilder.s();
+                break;
+            }
+            case 1: {
+                activity.startActivity(new Intent(activity, PrivacyWebActivity.class).putExtra("isTerm", false));
+                break;
+            }
+            case 0: {
+                activity.startActivity(new Intent(activity, PrivacyWebActivity.class).putExtra("isTerm", true));
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class TokenStatus {
+
+    private final String token;
+
+    private final TokenType status;
+
+    public TokenStatus(String str, TokenType status) {
+
+        // status is required; token may be null.
+        if (status == null)
+            throw new NullPointerException();
+
+        this.token = str;
+        this.status = status;
+    }
+
+    public TokenType getStatus() {
+        return this.status;
+    }
+
+    public String getToken() {
+        return this.token;
+    }
+
+}
