@@ -14,7 +14,7 @@ import unnamed.AppState;
 import unnamed.ConfigFetchInfo;
 import unnamed.ConfigSettings;
 import unnamed.JsonBody;
-import unnamed.ServiceInstance;
+import unnamed.RemoteConfig;
 
 /**
  * Static helpers that copy Remote Config values into AppState and ApiConfig and log the fetch
@@ -27,7 +27,7 @@ public abstract class FirebaseConfigManager {
      * Returns true when the subscription or the data payload was applied. Values are written as
      * they are parsed, so a later exception returns false while earlier fields stay changed.
      */
-    public static boolean applyRemoteConfig(ServiceInstance remoteConfig) {
+    public static boolean applyRemoteConfig(RemoteConfig remoteConfig) {
         try {
             String rawConfig = remoteConfig.getString("data");
             String rawSubscription = remoteConfig.getString("subscription");
@@ -86,8 +86,8 @@ public abstract class FirebaseConfigManager {
             AppState.installId = data.optString("log_value_6", AppState.installId);
             AppState.locale = data.optString("adult_api_token", AppState.locale);
 
-            AppState.maxRetries = data.optInt("msg_limit", AppState.maxRetries);
-            AppState.retryCount = data.optInt("previous_msg", AppState.retryCount);
+            AppState.dailyMessageLimit = data.optInt("msg_limit", AppState.dailyMessageLimit);
+            AppState.chatHistoryLimit = data.optInt("previous_msg", AppState.chatHistoryLimit);
             AppState.timeoutSeconds = data.optInt("call_second", AppState.timeoutSeconds);
 
             AppState.isDebug = data.optBoolean("app_update", AppState.isDebug);
@@ -98,33 +98,33 @@ public abstract class FirebaseConfigManager {
             AppState.country = data.optString("system_prompt", AppState.country);
 
             AppState.refreshSeconds = data.optInt("offer_timer", AppState.refreshSeconds);
-            AppState.delaySeconds = data.optInt("offer_show", AppState.delaySeconds);
-            AppState.isNotificationOn = data.optBoolean("is_offer", AppState.isNotificationOn);
+            AppState.offerDelaySeconds = data.optInt("offer_show", AppState.offerDelaySeconds);
+            AppState.isOfferEnabled = data.optBoolean("is_offer", AppState.isOfferEnabled);
             AppState.isOffline = data.optBoolean("force_offer", AppState.isOffline);
-            AppState.offerType = data.optString("offer_product", AppState.offerType);
+            AppState.offerSkuId = data.optString("offer_product", AppState.offerSkuId);
 
 
             AppState.medium = AppState.readString("DEEPSEEK_API_KEY", data, AppState.medium);
             AppState.primaryAiModel = AppState.readString("DEEPSEEK_MODEL", data, AppState.primaryAiModel);
             AppState.secondaryAiModelName = AppState.readString("GROQ_API_KEY", data, AppState.secondaryAiModelName);
             AppState.fallbackAiModel = AppState.readString("GROQ_MODEL", data, AppState.fallbackAiModel);
-            AppState.isSoundEnabled = AppState.readBoolean(data, "IS_CALL_DEEPSEEK_API_FIRST", AppState.isSoundEnabled);
+            AppState.isCallDeepSeekApiFirst = AppState.readBoolean(data, "IS_CALL_DEEPSEEK_API_FIRST", AppState.isCallDeepSeekApiFirst);
             AppState.isPromoShown = AppState.readBoolean(data, "is_chatgpt_api", AppState.isPromoShown);
             AppState.campaign = AppState.readString("open_ai_system_prompt", data, AppState.campaign);
             AppState.source = AppState.readString("deepseek_groq_system_prompt", data, AppState.source);
             AppState.trackingSources = AppState.readString("SOURCE_CHECK_STRING", data, AppState.trackingSources);
 
-            int existingMaxPromptCount = AppState.maxPromptCount;
+            int existingMaxPromptCount = AppState.rewardMessageCount;
             // maxPromptCount changes only when the key is present and not null.
             if (data.has("watch_ad_msg_limit") && !data.isNull("watch_ad_msg_limit")) {
                 existingMaxPromptCount = data.optInt("watch_ad_msg_limit", existingMaxPromptCount);
             }
-            AppState.maxPromptCount = existingMaxPromptCount;
+            AppState.rewardMessageCount = existingMaxPromptCount;
 
             AppState.lastPrompt = AppState.readString("rewarded_ad", data, AppState.lastPrompt);
             AppState.lastResponse = AppState.readString("fallback_rewarded_ad", data, AppState.lastResponse);
-            AppState.isAutoPlay = AppState.readBoolean(data, "rewarded_ad_test_mode", AppState.isAutoPlay);
-            AppState.isSubscribed = AppState.readBoolean(data, "is_ad_active", AppState.isSubscribed);
+            AppState.isSubscribed = AppState.readBoolean(data, "rewarded_ad_test_mode", AppState.isSubscribed);
+            AppState.isAutoPlay = AppState.readBoolean(data, "is_ad_active", AppState.isAutoPlay);
 
 
 
@@ -143,10 +143,10 @@ public abstract class FirebaseConfigManager {
             }
 
             // Only flags and counts are logged here, never the keys or prompts read above.
-            Log.i(TAG, "Applied remote config. watch_ad_msg_limit=" + AppState.maxPromptCount
+            Log.i(TAG, "Applied remote config. watch_ad_msg_limit=" + AppState.rewardMessageCount
                     + ", is_chatgpt_api=" + AppState.isPromoShown
-                    + ", rewarded_ad_test_mode=" + AppState.isAutoPlay
-                    + ", is_ad_active=" + AppState.isSubscribed);
+                    + ", rewarded_ad_test_mode=" + AppState.isSubscribed
+                    + ", is_ad_active=" + AppState.isAutoPlay);
 
             return true;
         } catch (Exception exception) {
@@ -158,7 +158,7 @@ public abstract class FirebaseConfigManager {
     /**
      * Only logs. Status codes other than -1 and 1 appear as UNKNOWN with the raw number.
      */
-    public static void logFetchStatus(ServiceInstance remoteConfig, boolean activatedNewValues, String source) {
+    public static void logFetchStatus(RemoteConfig remoteConfig, boolean activatedNewValues, String source) {
         ConfigFetchInfo info = remoteConfig.getInfo();
         int status = info.lastFetchStatus;
         // -1 marks a successful fetch, 1 a failed one

@@ -8,12 +8,18 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import java.util.ArrayList;
 
-public abstract class PremiumStore {
+/**
+ * The app's shared state: settings read from Remote Config, the premium flag, subscription plans,
+ * and helpers for the "MY_PREFERENCE_AI_GIRL" preferences, snackbars and the looping ringtone.
+ */
+public abstract class AppState {
 
     public static final ArrayList promptPhrases;
     public static String trackingSources;
@@ -34,40 +40,52 @@ public abstract class PremiumStore {
     public static String primaryAiModel;
     public static String secondaryAiModelName;
     public static String fallbackAiModel;
-    public static boolean isSoundEnabled;
+    public static boolean isCallDeepSeekApiFirst;
     public static boolean isPromoShown;
     public static String defaultPin;
-    public static int maxRetries;
-    public static int maxPromptCount;
+    public static int dailyMessageLimit;
+    public static int rewardMessageCount;
     public static String lastPrompt;
     public static String lastResponse;
     public static boolean isSubscribed;
     public static boolean isAutoPlay;
     public static int refreshSeconds;
-    public static int delaySeconds;
-    public static boolean isNotificationOn;
+    public static int offerDelaySeconds;
+    public static boolean isOfferEnabled;
     public static boolean isOffline;
-    public static String offerType;
-    public static int retryCount;
+    public static String offerSkuId;
+    public static int chatHistoryLimit;
     public static int timeoutSeconds;
     public static boolean isDebug;
     public static boolean isTestMode;
     public static boolean isLoggedIn;
 
-    public static JsonObjectReader weeklyPlan;
+    public static JsonBody weeklyPlan;
 
-    public static JsonObjectReader quarterlyPlan;
+    public static JsonBody quarterlyPlan;
 
-    public static JsonObjectReader yearlyPlan;
+    public static JsonBody yearlyPlan;
 
     public static String savingsLabel;
 
-    public static ArrayList<Object> history;
+    public static ArrayList<String> history;
 
     public final static String emptyString = "";
     public static MediaPlayer ringtonePlayer;
 
     public static boolean isPaused;
+
+    /** True while the voice-call screen has a call going; set and cleared by VoiceCallActivity. */
+    public static boolean isInCall;
+
+    /** True once a tester account has signed in; such users get the pro tester chat path. */
+    public static boolean isTester;
+
+    /** The address the settings screen's "contact us" mail goes to. */
+    public static String supportEmail = "";
+
+    /** True while a Google sign-in is under way; LoginActivity clears it when the result comes back. */
+    public static boolean signInPending;
 
     static {
 
@@ -78,7 +96,7 @@ public abstract class PremiumStore {
         promptPhrases.add("Show me your photo of bikini");
         promptPhrases.add("I want to see photo of your body");
         promptPhrases.add("Send me your photo or clip");
-        CommonHelpers.addAll(promptPhrases, "Show me your a**", "Share **", "Let me see you", "Let me see you \uD83D\uDC40");
+        java.util.Collections.addAll(promptPhrases, "Show me your a**", "Share **", "Let me see you", "Let me see you \uD83D\uDC40");
         trackingSources = "fb4a,ig4a,gclid,instagram,facebook";
         wasAdShown = false;
         isTrialActive = false;
@@ -97,21 +115,21 @@ public abstract class PremiumStore {
         primaryAiModel = "deepseek-v3-2-251201";
         secondaryAiModelName = "";
         fallbackAiModel = "llama-3.1-8b-instant";
-        isSoundEnabled = true;
+        isCallDeepSeekApiFirst = true;
         isPromoShown = false;
         defaultPin = "123";
-        maxRetries = 10;
-        maxPromptCount = 5;
+        dailyMessageLimit = 10;
+        rewardMessageCount = 5;
         lastPrompt = "";
         lastResponse = "";
         isSubscribed = false;
         isAutoPlay = true;
         refreshSeconds = 60;
-        delaySeconds = 15;
-        isNotificationOn = true;
+        offerDelaySeconds = 15;
+        isOfferEnabled = true;
         isOffline = false;
-        offerType = "year_offer";
-        retryCount = 5;
+        offerSkuId = "year_offer";
+        chatHistoryLimit = 5;
         timeoutSeconds = 300;
         isDebug = false;
         isTestMode = false;
@@ -121,9 +139,9 @@ public abstract class PremiumStore {
         isPaused = false;
 
         try {
-            weeklyPlan = new JsonObjectReader("{\n      \"product_id\": \"week7_subscription\",\n      \"title\": \"1 WEEK\",\n      \"desc\": \"PER WEEK\",\n      \"div\": 1,\n      \"is_active\": true\n    }");
-            quarterlyPlan = new JsonObjectReader("{\n      \"product_id\": \"month3_subscription\",\n      \"title\": \"3 MONTH\",\n      \"desc\": \"PER WEEK\",\n      \"div\": 13,\n      \"is_active\": true\n    }");
-            yearlyPlan = new JsonObjectReader("{\n    \"product_id\": \"year1_subscription\",\n    \"title\": \"1 YEAR\",\n    \"trial\": \"\",\n    \"desc\": \"PER WEEK\",\n    \"div\": 52,\n    \"is_active\": true,\n    \"yearly_save\": \"Save 90%\"\n  }");
+            weeklyPlan = new JsonBody("{\n      \"product_id\": \"week7_subscription\",\n      \"title\": \"1 WEEK\",\n      \"desc\": \"PER WEEK\",\n      \"div\": 1,\n      \"is_active\": true\n    }");
+            quarterlyPlan = new JsonBody("{\n      \"product_id\": \"month3_subscription\",\n      \"title\": \"3 MONTH\",\n      \"desc\": \"PER WEEK\",\n      \"div\": 13,\n      \"is_active\": true\n    }");
+            yearlyPlan = new JsonBody("{\n    \"product_id\": \"year1_subscription\",\n    \"title\": \"1 YEAR\",\n    \"trial\": \"\",\n    \"desc\": \"PER WEEK\",\n    \"div\": 52,\n    \"is_active\": true,\n    \"yearly_save\": \"Save 90%\"\n  }");
         } catch (final JsonException e) {
             ErrorLogger.report(e);
         }
@@ -158,11 +176,11 @@ public abstract class PremiumStore {
         editor.apply();
     }
 
-    public static boolean optBoolean(JsonObjectReader jsonObject, String keyName, boolean defValue) {
+    public static boolean readBoolean(JsonBody jsonObject, String keyName, boolean defValue) {
         return jsonObject.has(keyName) && !jsonObject.isNull(keyName) ? jsonObject.optBoolean(keyName, defValue) : defValue;
     }
 
-    public static String optTrimmedString(final String key, final JsonObjectReader data, final String defaultValue) {
+    public static String readString(final String key, final JsonBody data, final String defaultValue) {
         String result = defaultValue;
 
         if (data.has(key) && !data.isNull(key)) {
@@ -218,9 +236,9 @@ public abstract class PremiumStore {
 
 
     public static void showSnackbar(Context context, View view, String message, int color) {
-        CustomSnackbar customSnackbar = CustomSnackbar.make(view, message, -1);
+        Snackbar customSnackbar = Snackbar.make(view, message, -1);
         ColorStateList colorStateList = ColorStateList.valueOf(color);
-        SnackbarRootView snackbarView = customSnackbar.view;
+        ViewGroup snackbarView = (ViewGroup) customSnackbar.getView();
         snackbarView.setBackgroundTintList(colorStateList);  // Set background color
         int textColor = context.getResources().getColor(2131035173);
         ((SnackbarContentLayout) snackbarView.getChildAt(0)).getMessageView().setTextColor(textColor);  // Set text color
@@ -241,6 +259,43 @@ public abstract class PremiumStore {
         }
     }
 
+    /** Reads a saved string; the same as {@link #getSavedString}, under the name most screens use. */
+    public static String getString(Context context, String key) {
+        return getSavedString(context, key);
+    }
 
+    /** Saves a string; the same as {@link #saveString}. */
+    public static void putString(Context context, String key, String value) {
+        saveString(context, key, value);
+    }
 
+    /** Reads a saved boolean (false when unset); the same as {@link #getSavedBoolean}. */
+    public static boolean getBoolean(Context context, String key) {
+        return getSavedBoolean(context, key);
+    }
+
+    /** Saves a boolean; the same as {@link #saveBoolean}. */
+    public static void putBoolean(String key, boolean value, Context context) {
+        saveBoolean(key, value, context);
+    }
+
+    /** Reads a saved int, or defaultValue when unset; the same as {@link #getSavedInt}. */
+    public static int getInt(int defaultValue, Context context, String key) {
+        return getSavedInt(defaultValue, context, key);
+    }
+
+    /** Saves an int; the same as {@link #saveInt}. */
+    public static void putInt(int value, Context context, String key) {
+        saveInt(value, context, key);
+    }
+
+    /** Saves a long; the same as {@link #saveLong}. */
+    public static void putLong(long value, Context context, String key) {
+        saveLong(value, context, key);
+    }
+
+    /** Shows a short coloured snackbar; the same as {@link #showSnackbar}. */
+    public static void showMessage(Context context, View view, String message, int color) {
+        showSnackbar(context, view, message, color);
+    }
 }

@@ -1,0 +1,21 @@
+package ai.girl.chat.virtual.girlfriend;
+
+import ai.girl.chat.virtual.girlfriend.network.ai.AiApiConfig;
+import standin.StandInServer;
+import unnamed.ApiConfig;
+import unnamed.RemoteConfig;
+
+/** Points every server address the app uses at a running stand-in server, as the start and the tests do. */
+public final class StandInSettings {
+    private StandInSettings() {
+    }
+
+    public static void pointAt(StandInServer server) {
+        String base = server.baseUrl();
+        ApiConfig.baseUrl = base + "api/";
+        AiApiConfig.deepSeekUrl = base + "deepseek/chat/completions";
+        AiApiConfig.groqUrl = base + "groq/openai/v1/chat/completions";
+        AiApiConfig.openAiUrl = base + "openai/v1/chat/completions";
+        RemoteConfig.sourceUrl = base + "remote-config";
+    }
+}
