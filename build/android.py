@@ -32,7 +32,7 @@ def run(*cmd):
 
 def newest(paths):
     stamp = 0
-    for top in paths:
+    for top in filter(os.path.exists, paths):
         for root, _, files in os.walk(top) if os.path.isdir(top) else [(os.path.dirname(top), [], [os.path.basename(top)])]:
             for name in files:
                 stamp = max(stamp, os.path.getmtime(os.path.join(root, name)))
@@ -161,7 +161,7 @@ def main():
     main_aars = sorted(glob.glob(os.path.join(TARGET, 'aars/main/*.aar')))
     main_names = {os.path.basename(a) for a in main_aars}
     test_aars = sorted(a for a in glob.glob(os.path.join(TARGET, 'aars/all/*.aar')) if os.path.basename(a) not in main_names)
-    inputs = main_aars + test_aars + [APP_RES, MANIFEST, __file__]
+    inputs = main_aars + test_aars + [APP_RES, os.path.join(BASE, 'src/main/assets'), MANIFEST, __file__]
     if os.path.exists(OUT_APK) and os.path.getmtime(OUT_APK) >= newest(inputs) and os.path.isdir(GEN):
         return
     os.makedirs(WORK, exist_ok=True)

@@ -1,7 +1,7 @@
 /*
  * Stand-in server for the services the app cannot reach here, listening on 127.0.0.1 only:
  * - the app's PHP backend under /api/ (UserRegister.php, UserData.php, UserChatData.php, UserCall.php,
- *   Feedback.php, PurchaseData.php, Sendpicvideo.php, AvatarList.php, term.html, privacy.html);
+ *   Feedback.php, PurchaseData.php, Sendpicvideo.php, UserDelete.php, AvatarList.php, term.html, privacy.html);
  * - OpenAI-style chat completions for the DeepSeek, Groq and OpenAI requests;
  * - the Azure text-to-speech endpoint (/cognitiveservices/v1), answering a WAV whose length follows the text;
  * - the Firebase Remote Config values (/remote-config), read from remote-config.json on every request;
@@ -154,7 +154,7 @@ public final class StandInServer {
             return new Reply(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         }
         String name = path.startsWith("/api/") ? path.substring("/api/".length()) : "";
-        if (!List.of("UserRegister.php", "Feedback.php", "UserData.php", "Sendpicvideo.php").contains(name)
+        if (!List.of("UserRegister.php", "Feedback.php", "UserData.php", "Sendpicvideo.php", "UserDelete.php").contains(name)
                 && !STORED_CALLS.contains(name)) {
             return Reply.json(404, failure("Not found: " + path));
         }
@@ -177,6 +177,11 @@ public final class StandInServer {
             return Reply.json(200, success(name + " saved", map("count", user.keep(name, request))));
         } else if (name.equals("UserData.php")) {
             return saveProfile(user, request);
+        } else if (name.equals("UserDelete.php")) {
+            // The account is forgotten: signing in again registers a new user.
+            usersById.remove(user.id);
+            usersByAccount.values().remove(user);
+            return Reply.json(200, success("Account deleted", map("user_id", user.id)));
         }
         // Sendpicvideo.php: a new picture for this user, drawn when it is first fetched.
         String url = baseUrl() + "media/pic_" + nextPicture.incrementAndGet() + ".png";

@@ -34,13 +34,13 @@ public final class AddNameClickListener implements View.OnClickListener {
             case 0: {
                 // The name is trimmed first, so whitespace-only input gets the snackbar and
                 // nothing is saved.
-                if (TextUtils.isEmpty(((EditText) addNameActivity.binding.nameInput).getText().toString().trim())) {
+                if (TextUtils.isEmpty(((EditText) addNameActivity.binding.content).getText().toString().trim())) {
                     AppState.showSnackbar(addNameActivity, (RelativeLayout) addNameActivity.binding.root, "Please enter your name!", addNameActivity.getResources().getColor(2131034250));
                     return;
                 }
                 // Saved before branching, so both the pronouns step and the update request use the
                 // same trimmed name.
-                AppState.saveString(addNameActivity, "displayName", ((EditText) addNameActivity.binding.nameInput).getText().toString().trim());
+                AppState.saveString(addNameActivity, "displayName", ((EditText) addNameActivity.binding.content).getText().toString().trim());
                 // Outside update mode the flow only moves on to pronouns and sends no request.
                 if (!addNameActivity.updateMode) {
                     addNameActivity.startActivity(new Intent(addNameActivity, PronounsActivity.class));
@@ -76,9 +76,9 @@ public final class AddNameClickListener implements View.OnClickListener {
                 catch (JsonException e) {
                     e.printStackTrace();
                 }
-                // The reply goes to ResponseCallback. The dialog shown above is not dismissed
+                // The reply goes to ProfileUpdateCallback. The dialog shown above is not dismissed
                 // here.
-                HttpClient.post(addNameActivity, url, body, null, new ResponseCallback(addNameActivity, 2));
+                HttpClient.post(addNameActivity, url, body, null, new ProfileUpdateCallback(addNameActivity, 2));
                 return;
             }
         }

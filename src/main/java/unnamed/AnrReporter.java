@@ -36,7 +36,7 @@ public abstract class AnrReporter {
                 }
             }
             List reports = CollectionUtils.sortedWith(arrayList2, new ReportComparator(0));
-            JsonArrayBuilder reportsJson = new JsonArrayBuilder();
+            JsonArrayBody reportsJson = new JsonArrayBody();
             // Send at most five reports
             Iterator it2 = Ranges.until(0, Math.min(reports.size(), 5)).iterator();
             while (((IntRangeIterator) it2).hasNextValue) {

@@ -35,14 +35,14 @@ public final class AvatarActionListener implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             case 2:
-                ArrayList arrayList = activity.avatarList;
+                ArrayList arrayList = activity.avatars;
                 try {
                     // The ID saved here is read back for girl_id below, so it must be stored
                     // before the request is built. If the position is out of range, nothing is
                     // saved and the flow still continues.
-                    AppState.saveString(activity, "ai_girl_id", ((Avatar) arrayList.get(activity.selectedPosition)).ai_girl_id);
-                    AppState.saveString(activity, "image", ((Avatar) arrayList.get(activity.selectedPosition)).image);
-                    AppState.saveString(activity, "circle_image", ((Avatar) arrayList.get(activity.selectedPosition)).circle_image);
+                    AppState.saveString(activity, "ai_girl_id", ((Avatar) arrayList.get(activity.selectedIndex)).ai_girl_id);
+                    AppState.saveString(activity, "image", ((Avatar) arrayList.get(activity.selectedIndex)).image);
+                    AppState.saveString(activity, "circle_image", ((Avatar) arrayList.get(activity.selectedIndex)).circle_image);
                 } catch (IndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
@@ -90,7 +90,7 @@ public final class AvatarActionListener implements View.OnClickListener {
                         } else {
                             // The image is not saved on this path, only after the permissions are
                             // granted.
-                            PermissionUtils.requestPermissions(activity, GirlAvatarActivity.STORAGE_PERMISSIONS, 22);
+                            PermissionUtils.requestPermissionsCompat(activity, GirlAvatarActivity.STORAGE_PERMISSIONS, 22);
                         }
                     }
                 } else {

@@ -101,7 +101,7 @@ public final class BundleSanitizer {
 
   }
 
-  public final void loadRules(JsonArrayReader rulesFromServer) {
+  public final void loadRules(JsonArrayBody rulesFromServer) {
     try {
       if (CrashReporter.crashingObjects.contains(this)) {
         return;
@@ -112,19 +112,19 @@ public final class BundleSanitizer {
       if (enabled) {
         return;
       }
-      int length = rulesFromServer.items.size();
+      int length = rulesFromServer.values.size();
 
       for(int i = 0; i < length; i++) {
-        JsonObjectReader rule = rulesFromServer.getObject(i);
+        JsonBody rule = rulesFromServer.get(i);
         String key = rule.getString("key");
         if (key != null && !key.isEmpty()) {
           try {
-            JsonArrayReader valueJSONArray = rule.getJSONArray("value");
+            JsonArrayBody valueJSONArray = rule.getJSONArray("value");
 
-            for(int j = 0; j < valueJSONArray.items.size(); j++) {
-              JsonObjectReader ruleJSONObject = valueJSONArray.getObject(j);
+            for(int j = 0; j < valueJSONArray.values.size(); j++) {
+              JsonBody ruleJSONObject = valueJSONArray.get(j);
               boolean exactRule = ruleJSONObject.getBoolean("require_exact_match");
-              JsonArrayReader potentialMatches = ruleJSONObject.getJSONArray("potential_matches");
+              JsonArrayBody potentialMatches = ruleJSONObject.getJSONArray("potential_matches");
               Set<String> ruleSet = this.parseRuleSet(potentialMatches);
               if (exactRule) {
                 Set<String> mergedSet = exactRules.get(key);
@@ -158,7 +158,7 @@ public final class BundleSanitizer {
     }
   }
 
-  public final HashSet<String> parseRuleSet(JsonArrayReader jsonRuleSet) {
+  public final HashSet<String> parseRuleSet(JsonArrayBody jsonRuleSet) {
     if (CrashReporter.crashingObjects.contains(this)) {
       return null;
     } else {

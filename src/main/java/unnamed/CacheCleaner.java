@@ -5,6 +5,8 @@ import android.os.Looper;
 import android.os.StatFs;
 import android.util.Log;
 
+import androidx.work.WorkManager;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,9 +63,8 @@ public abstract class CacheCleaner {
             }
 
             try {
-                WorkManagerHolder workManager = WorkManagerHolder.getInstance(appContext);
-                WorkPruneTask pruneTask = new WorkPruneTask(workManager);
-                workManager.taskExecutor.executeInBackground(pruneTask);
+                WorkManager workManager = WorkManager.getInstance(appContext);
+                workManager.pruneWork();
             } catch (RuntimeException e) {
                 Log.w("DiskSpaceGuard", "WorkManager prune failed", e);
             }
@@ -82,7 +83,7 @@ public abstract class CacheCleaner {
                         if (Looper.myLooper() == Looper.getMainLooper()) {
                             throw new IllegalArgumentException("You must call this method on a background thread");
                         }
-                        glide.a.f.a().clear();
+                        glide.clearDiskCache();
                     } catch (RuntimeException clearGlide) {
                         Log.w("DiskSpaceGuard", "Unable to clear Glide disk cache", clearGlide);
                     }

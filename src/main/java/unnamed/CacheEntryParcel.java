@@ -4,8 +4,11 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class CacheEntryParcel extends ParcelableBase {
-    public static final Parcelable.Creator<CacheEntryParcel> CREATOR = new IndexedParcelCreator(6);
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class CacheEntryParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<CacheEntryParcel> CREATOR = new ParcelCreator(6);
     public final long timestamp;
     public byte[] payload;
     public final String key;
@@ -28,15 +31,12 @@ public final class CacheEntryParcel extends ParcelableBase {
     public final void writeToParcel(Parcel dest, int flags) {
         // Each field is written under its numbered header inside one object header
         int q = ParcelWriter.beginObject(dest, 20293);
-        ParcelWriter.writeHeader(dest, 1, 8);
-        dest.writeLong(timestamp);
+        SafeParcelWriter.writeLong(dest, 1, timestamp);
         ParcelWriter.writeByteArray(dest, 2, payload);
         ParcelWriter.writeString(dest, 3, key);
         ParcelWriter.writeBundle(dest, 4, extras);
-        ParcelWriter.writeHeader(dest, 5, 4);
-        dest.writeInt(this.flags);
-        ParcelWriter.writeHeader(dest, 6, 8);
-        dest.writeLong(expiry);
+        SafeParcelWriter.writeInt(dest, 5, this.flags);
+        SafeParcelWriter.writeLong(dest, 6, expiry);
         ParcelWriter.writeString(dest, 7, tag);
         ParcelWriter.endObject(dest, q);
     }

@@ -111,7 +111,7 @@ public final class ChatClickHandler implements View.OnClickListener {
                                 activity.sendUserMessage(userMessage2);
                                 EditText editText = activity.messageInput;
                                 if (editText != null) {
-                                    InputFieldUtils.reset(editText);
+                                    EditTextHelper.reset(editText);
                                     return;
                                 }
                                 return;
@@ -121,7 +121,7 @@ public final class ChatClickHandler implements View.OnClickListener {
                             // Testers always take the regular chat path. For everyone else, the
                             // marketing flag, a sensitive message or AppState.isPaused selects one
                             // of the assistant paths.
-                            if (!activity.isTester() && (AppState.getSavedBoolean(activity, "is_marketing") || userMsgIsSensitive || AppState.isPaused)) {
+                            if (!activity.isProTester() && (AppState.getSavedBoolean(activity, "is_marketing") || userMsgIsSensitive || AppState.isPaused)) {
                                 // This path builds the request inline. The user message gets type
                                 // "text_flirt" with from-history "true" and is written to the
                                 // database. The empty AI placeholder gets "yes" and is only added
@@ -132,10 +132,10 @@ public final class ChatClickHandler implements View.OnClickListener {
                                     activity.messageList.add(chatHistory);
                                     chatHistory.setFromHistory("true");
                                     activity.chatDbHelper.insertMessage(chatHistory);
-                                    activity.chatAdapter.notifyDataChanged();
+                                    activity.chatAdapter.notifyDataSetChanged();
                                     NewChatModel chatHistory2 = new NewChatModel("", -1, "", "ai", "");
                                     activity.messageList.add(chatHistory2);
-                                    activity.chatAdapter.notifyDataChanged();
+                                    activity.chatAdapter.notifyDataSetChanged();
                                     chatHistory2.setFromHistory("yes");
                                     activity.messageRecyclerView.scrollToPosition(activity.messageList.size() - 1);
                                     // The history is built after both rows have been added to
@@ -156,15 +156,15 @@ public final class ChatClickHandler implements View.OnClickListener {
                                         }
                                         Log.e("ParamChat DeepSeek NSFW", aiChatRequestPair.getDeepSeekRequest().toString());
                                         Log.e("ParamChat Groq NSFW", aiChatRequestPair.getGroqRequest().toString());
-                                        // The log reports AppState.isSoundEnabled as the flag that
+                                        // The log reports AppState.isCallDeepSeekApiFirst as the flag that
                                         // picks the primary service.
-                                        Log.e("ChatActivity", "API_START source=sendMsgAction/NSFW | IS_CALL_DEEPSEEK_API_FIRST=" + AppState.isSoundEnabled + " | primary=" + (AppState.isSoundEnabled ? "DeepSeek" : "Groq"));
-                                        AIRepository.sendDeepSeekGroqCompletion(activity, aiChatRequestPair.getDeepSeekRequest(), aiChatRequestPair.getGroqRequest(), new ChatCompletionListener(activity));
+                                        Log.e("ChatActivity", "API_START source=sendMsgAction/NSFW | IS_CALL_DEEPSEEK_API_FIRST=" + AppState.isCallDeepSeekApiFirst + " | primary=" + (AppState.isCallDeepSeekApiFirst ? "DeepSeek" : "Groq"));
+                                        AIRepository.sendDeepSeekGroqCompletion(activity, aiChatRequestPair.getDeepSeekRequest(), aiChatRequestPair.getGroqRequest(), new ChatResponseHandler(activity));
                                     }
                                     activity.saveChatMessage(userMessage2, "user", "user");
                                     EditText editText2 = activity.messageInput;
                                     if (editText2 != null) {
-                                        InputFieldUtils.reset(editText2);
+                                        EditTextHelper.reset(editText2);
                                         return;
                                     }
                                     return;
@@ -175,7 +175,7 @@ public final class ChatClickHandler implements View.OnClickListener {
                                     activity.callChatAssistant(null, true);
                                     EditText editText3 = activity.messageInput;
                                     if (editText3 != null) {
-                                        InputFieldUtils.reset(editText3);
+                                        EditTextHelper.reset(editText3);
                                         activity.saveChatMessage(userMessage2, "user", "user");
                                         return;
                                     } else {
@@ -201,7 +201,7 @@ public final class ChatClickHandler implements View.OnClickListener {
                                                     activity.sendUserMessage(userMessage2);
                                                     EditText editText4 = activity.messageInput;
                                                     if (editText4 != null) {
-                                                        InputFieldUtils.reset(editText4);
+                                                        EditTextHelper.reset(editText4);
                                                         return;
                                                     }
                                                     return;
@@ -217,7 +217,7 @@ public final class ChatClickHandler implements View.OnClickListener {
                                     activity.callChatAssistant(null, false);
                                     EditText editText5 = activity.messageInput;
                                     if (editText5 != null) {
-                                        InputFieldUtils.reset(editText5);
+                                        EditTextHelper.reset(editText5);
                                         activity.saveChatMessage(userMessage2, "user", "user");
                                         return;
                                     } else {
@@ -232,10 +232,10 @@ public final class ChatClickHandler implements View.OnClickListener {
                                 activity.disableKeyboard();
                                 activity.addLocalUserMessage(userMessage2);
                                 activity.appendAiPlaceholder();
-                                activity.callRegularChat(null);
+                                activity.callProTesterAssistant(null);
                                 EditText editText6 = activity.messageInput;
                                 if (editText6 != null) {
-                                    InputFieldUtils.reset(editText6);
+                                    EditTextHelper.reset(editText6);
                                 }
                                 activity.saveChatMessage(userMessage2, "user", "user");
                                 return;
@@ -244,7 +244,7 @@ public final class ChatClickHandler implements View.OnClickListener {
                             return;
                         }
                     }
-                    AppState.showSnackbar(activity, activity.snackbarAnchor, "Write your message", activity.getResources().getColor(R.color.camera_bottom));
+                    AppState.showSnackbar(activity, activity.rootLayout, "Write your message", activity.getResources().getColor(R.color.camera_bottom));
                     return;
                 }
                 return;
@@ -256,7 +256,7 @@ public final class ChatClickHandler implements View.OnClickListener {
                 try {
                     // Any exception thrown while launching is shown as a short toast instead of
                     // propagating.
-                    activity.activityResultLauncher.a(localeSpec, null);
+                    activity.activityResultLauncher.launch(localeSpec, null);
                     return;
                 } catch (Exception e2) {
                     Toast.makeText(activity, " " + e2.getMessage(), 0).show();

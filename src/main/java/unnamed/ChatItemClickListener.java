@@ -23,15 +23,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class ChatItemClickListener implements View.OnClickListener {
     public final int kind;
-    public final ListAdapterBase holder;
+    public final RecyclerView.Adapter holder;
     public final int position;
 
-    public ChatItemClickListener(ListAdapterBase holder, int position, int kind) {
+    public ChatItemClickListener(RecyclerView.Adapter holder, int position, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.position = position;
@@ -43,14 +46,14 @@ public final class ChatItemClickListener implements View.OnClickListener {
             case 0:
                 AvatarAdapter viewHolder = (AvatarAdapter) this.holder;
                 viewHolder.selectedPosition = this.position;
-                viewHolder.refresh();
+                viewHolder.notifyDataSetChanged();
                 ConfigOptions configOptions = AvatarAdapter.callback;
                 int imgPosition = viewHolder.selectedPosition;
                 GirlAvatarActivity girlAvatarActivity = (GirlAvatarActivity) configOptions.owner;
                 if (!girlAvatarActivity.isDestroyed() && !girlAvatarActivity.isFinishing()) {
                     girlAvatarActivity.selectedIndex = imgPosition;
                     ((ProgressBar) girlAvatarActivity.binding.progressBar).setVisibility(0);
-                    com.bumptech.glide.a.b(girlAvatarActivity).c(girlAvatarActivity).l(((Avatar) girlAvatarActivity.avatars.get(imgPosition)).image).x(new GlideRequestListener(configOptions, 3)).w((ImageView) girlAvatarActivity.binding.imageView);
+                    Glide.with(girlAvatarActivity).load(((Avatar) girlAvatarActivity.avatars.get(imgPosition)).image).listener(new GlideRequestListener(configOptions, 3)).into((ImageView) girlAvatarActivity.binding.imageView);
                     return;
                 }
                 return;
@@ -59,7 +62,7 @@ public final class ChatItemClickListener implements View.OnClickListener {
                 ChatActivity chatActivity = viewHolder2.activity;
                 int i = this.position;
                 if (i == 0) {
-                    if (AppState.isPremium) {
+                    if (AppState.isPaused) {
                         chatActivity.runOnUiThread(new OptionRunnable(this));
                         return;
                     } else {
@@ -68,14 +71,14 @@ public final class ChatItemClickListener implements View.OnClickListener {
                     }
                 } else if (i != 1) {
                     if (i == 2) {
-                        chatActivity.openAttachment();
+                        chatActivity.openImagePicker();
                         return;
                     }
                     if (i != 3) {
                         if (i != 4) {
                             return;
                         }
-                        BottomDialog reminderDialog = new BottomDialog(chatActivity, R.style.BottomSheetDialogTheme);
+                        BottomSheetDialog reminderDialog = new BottomSheetDialog(chatActivity, R.style.BottomSheetDialogTheme);
                         reminderDialog.setContentView(View.inflate(chatActivity, (int) R.layout.reminder_bottom, (ViewGroup) null));
                         RelativeLayout rlAdd = (RelativeLayout) reminderDialog.findViewById(R.id.rl);
                         LinearLayout rl1 = (LinearLayout) reminderDialog.findViewById(R.id.rl_1);
@@ -143,7 +146,7 @@ public final class ChatItemClickListener implements View.OnClickListener {
                         }
                         return;
                     }
-                    chatActivity.suggestionDialog = new BottomDialog(chatActivity, R.style.BottomSheetDialogTheme);
+                    chatActivity.suggestionDialog = new BottomSheetDialog(chatActivity, R.style.BottomSheetDialogTheme);
                     View contentView = View.inflate(chatActivity, (int) R.layout.suggestion_layout, (ViewGroup) null);
                     chatActivity.suggestionDialog.setContentView(contentView);
                     List<String> titles = new ArrayList<>();
@@ -157,7 +160,7 @@ public final class ChatItemClickListener implements View.OnClickListener {
                     LogFormatter.addAll(titles, "Feeling a bit down. Can you send me some virtual hugs or comforting words? \ud83e\udd17\u2764", "How do you handle loneliness when you're feeling it? \ud83e\udd37\u200d\u2642\ud83c\udf0c", "Any advice on managing loneliness and making it through? \ud83d\udcdd\ud83c\udf08", "Fancy a virtual movie night? \ud83c\udf7d\ud83c\udfac");
                     titles.add("How can we make each other's loneliness a bit more bearable?\u00a0\ud83e\udd1d\ud83d\udc9e");
                     RecyclerView rvSuggestionList = (RecyclerView) chatActivity.suggestionDialog.findViewById(R.id.rv_suggestion);
-                    rvSuggestionList.setLayoutManager(new LinearLayoutManager(1));
+                    rvSuggestionList.setLayoutManager(new LinearLayoutManager(chatActivity));
                     rvSuggestionList.setAdapter(new ChatOptionsAdapter(chatActivity, titles, 1));
                     if (!chatActivity.isFinishing()) {
                         chatActivity.suggestionDialog.show();
@@ -166,7 +169,7 @@ public final class ChatItemClickListener implements View.OnClickListener {
                     return;
                 } else if (chatActivity.photoRequestEnabled) {
                     chatActivity.photoRequestEnabled = false;
-                    chatActivity.sendMessage("Let me see you \ud83d\udc40");
+                    chatActivity.sendUserMessage("Let me see you \ud83d\udc40");
                     return;
                 } else {
                     return;
@@ -174,16 +177,16 @@ public final class ChatItemClickListener implements View.OnClickListener {
             case 2:
                 ChatOptionsAdapter viewHolder3 = (ChatOptionsAdapter) this.holder;
                 ChatActivity chatActivity2 = viewHolder3.activity;
-                BaseDialog dialog = chatActivity2.suggestionDialog;
+                BottomSheetDialog dialog = chatActivity2.suggestionDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                TextHelper.setText(chatActivity2.messageInput, (CharSequence) viewHolder3.items.get(this.position));
+                EditTextHelper.applyText(chatActivity2.messageInput, (CharSequence) viewHolder3.items.get(this.position));
                 chatActivity2.sendButton.performClick();
                 return;
             default:
                 ChatMessageAdapter viewHolder4 = (ChatMessageAdapter) this.holder;
-                if (AppState.isPremium) {
+                if (AppState.isPaused) {
                     viewHolder4.activity.startActivity(new Intent(viewHolder4.activity, FullImageActivity.class).putExtra("photo", ((NewChatModel) viewHolder4.messages.get(this.position)).getAnsText()));
                     return;
                 } else {

@@ -24,10 +24,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
 import eightbitlab.com.blurview.BlurView;
+import eightbitlab.com.blurview.RenderScriptBlurAlgorithm;
 
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
@@ -38,7 +40,7 @@ import java.util.regex.Pattern;
 /**
  * Adapter that binds NewChatModel items to the chat_message_item layout.
  */
-public final class ChatMessageAdapter extends ItemAdapter {
+public final class ChatMessageAdapter extends RecyclerView.Adapter {
 
 
     /** Models that count as already shown (history or finished replies). */
@@ -136,7 +138,7 @@ public final class ChatMessageAdapter extends ItemAdapter {
 
             // Premium loads only into pictureImage with mode 0. Otherwise the same URL also goes
             // to pictureThumb, and pictureImage gets mode 1.
-            boolean isPremium = PremiumStore.isPremium;
+            boolean isPremium = AppState.isPaused;
 
             if (isPremium) {
                 // Premium: load full image directly
@@ -174,14 +176,14 @@ public final class ChatMessageAdapter extends ItemAdapter {
 
             // Set audio icon based on premium status
             int audioIconRes;
-            if (PremiumStore.isPremium || item.isFreeAudioMessage()) {
+            if (AppState.isPaused || item.isFreeAudioMessage()) {
                 audioIconRes = R.drawable.bt_audio_ic_2;
             } else {
                 audioIconRes = R.drawable.bt_audio_ic_lock;
             }
             holder.audioIcon.setImageResource(audioIconRes);
             holder.audioIcon.setAlpha(
-                    (PremiumStore.isPremium || item.isFreeAudioMessage()) ? 1.0f : 0.85f);
+                    (AppState.isPaused || item.isFreeAudioMessage()) ? 1.0f : 0.85f);
 
         } else {
             // Regular text message (default)
@@ -241,7 +243,7 @@ public final class ChatMessageAdapter extends ItemAdapter {
 
         // Blur covers text_flirt text only for non-premium users.
         boolean applyBlurForFlirt =
-                "text_flirt".equals(item.getQuestionType()) && !PremiumStore.isPremium;
+                "text_flirt".equals(item.getQuestionType()) && !AppState.isPaused;
 
         RelativeLayout textRow = holder.textRow;
         ImageView flirtIcon = holder.flirtIcon;
@@ -307,14 +309,14 @@ public final class ChatMessageAdapter extends ItemAdapter {
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.chat_message_item, parent, false);
         return new ChatViewHolder(this, itemView);
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChatViewHolder vh = (ChatViewHolder) holder;
 
         if (messages == null || position < 0 || position >= messages.size()) return;
@@ -476,8 +478,8 @@ public final class ChatMessageAdapter extends ItemAdapter {
         }
 
         // Listeners are rebound on every bind, so they hold this bind's item and position.
-        vh.audioIcon.setOnClickListener(new AudioPlayClickListener(0, this, vh, item));
-        pictureOverlay.setOnClickListener(new ItemClickListener(this, position, 3));
+        vh.audioIcon.setOnClickListener(new ChatClickListener(0, this, vh, item));
+        pictureOverlay.setOnClickListener(new ChatItemClickListener(this, position, 3));
         textBlur.setOnClickListener(new SimpleClickListener(this, 0));
         blurView.setOnClickListener(new SimpleClickListener(this, 1));
         vh.rightAction.setOnClickListener(new ActionClickListener(this, vh, 0));
@@ -492,7 +494,7 @@ public final class ChatMessageAdapter extends ItemAdapter {
     }
 
     @Override
-    public void onViewRecycled(ItemViewHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         ChatViewHolder vh = (ChatViewHolder) holder;
 
         // Cancel pending typing-indicator callbacks

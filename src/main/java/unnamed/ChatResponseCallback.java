@@ -18,20 +18,20 @@ public final class ChatResponseCallback implements AIRepository.CompletionCallba
 
     @Override
     public final void onError(String errorMessage) {
-        LogUtils.error("Something went wrong! ", errorMessage, "Response Error ProTester");
-        int i = ChatActivity.defaultIndex;
+        LogFormatter.log("Something went wrong! ", errorMessage, "Response Error ProTester");
+        int i = ChatActivity.DEFAULT_VALUE;
         activity.enableKeyboard();
-        activity.isAwaitingReply = false;
+        activity.isWaitingReply = false;
         // The list must be non-empty; its last entry is dropped when a request fails.
         activity.messageList.remove(activity.messageList.size() - 1);
-        activity.chatAdapter.b();
+        activity.chatAdapter.notifyDataSetChanged();
     }
 
     @Override
     public final void onSuccess(String message, JsonBody jsonBody, String response) {
         Log.e("Response Chat ProTester", jsonBody.toString());
         try {
-            int i = ChatActivity.defaultIndex;
+            int i = ChatActivity.DEFAULT_VALUE;
             activity.enableKeyboard();
             // A spoken reply happens only when the saved counter equals the current target.
             if (AppState.getSavedInt(1, activity, "audioCounter") == activity.audioCounterTarget) {
@@ -49,8 +49,8 @@ public final class ChatResponseCallback implements AIRepository.CompletionCallba
                 activity.messageList.remove(activity.messageList.size() - 1);
                 newChatModel.setFromHistory("true");
                 activity.chatDbHelper.insertMessage(newChatModel);
-                activity.chatAdapter.b();
-                activity.messageRecyclerView.V(activity.messageList.size() - 1);
+                activity.chatAdapter.notifyDataSetChanged();
+                activity.messageRecyclerView.scrollToPosition(activity.messageList.size() - 1);
                 activity.saveChatMessage(message, "assistant", response);
                 activity.reportUserPicture();
             }
@@ -63,11 +63,11 @@ public final class ChatResponseCallback implements AIRepository.CompletionCallba
         } catch (Exception e) {
             // Any failure undoes the pending state exactly as onError does.
             e.printStackTrace();
-            int i = ChatActivity.defaultIndex;
+            int i = ChatActivity.DEFAULT_VALUE;
             activity.enableKeyboard();
-            activity.isAwaitingReply = false;
+            activity.isWaitingReply = false;
             activity.messageList.remove(activity.messageList.size() - 1);
-            activity.chatAdapter.b();
+            activity.chatAdapter.notifyDataSetChanged();
         }
     }
 }

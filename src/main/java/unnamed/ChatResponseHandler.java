@@ -23,18 +23,18 @@ public final class ChatResponseHandler implements AIRepository.CompletionCallbac
     public final void onError(String str) {
         // On error the empty AI placeholder is removed, so no blank bubble stays.
         LogFormatter.log("Something went wrong! ", str, "Response Error");
-        int i = ChatActivity.defaultIndex;
+        int i = ChatActivity.DEFAULT_VALUE;
         ChatActivity chatActivity = this.activity;
         chatActivity.enableKeyboard();
         chatActivity.removeEmptyAiPlaceholder();
     }
 
     @Override // ai.girl.chat.virtual.girlfriend.network.ai.AIRepository.CompletionCallback
-    public final void onSuccess(String str, JsonObjectReader jsonObjectReader, String str2) {
+    public final void onSuccess(String str, JsonBody jsonObjectReader, String str2) {
         ChatActivity chatActivity = this.activity;
         Log.e("Response Chat", jsonObjectReader.toString());
         try {
-            int i = ChatActivity.defaultIndex;
+            int i = ChatActivity.DEFAULT_VALUE;
             chatActivity.enableKeyboard();
             NewChatModel newChatModel = new NewChatModel("", -1, "", "ai", str);
             ArrayList arrayList = chatActivity.messageList;
@@ -46,13 +46,13 @@ public final class ChatResponseHandler implements AIRepository.CompletionCallbac
             arrayList2.remove(arrayList2.size() - 1);
             // The flag is set before the insert, so the stored row carries it.
             newChatModel.setFromHistory("true");
-            chatActivity.chatDbHelper.insert(newChatModel);
+            chatActivity.chatDbHelper.insertMessage(newChatModel);
             chatActivity.chatAdapter.notifyDataSetChanged();
             chatActivity.messageRecyclerView.scrollToPosition(chatActivity.messageList.size() - 1);
             chatActivity.saveChatMessage(str, "assistant", str2);
         } catch (Exception e) {
             e.printStackTrace();
-            int i2 = ChatActivity.defaultIndex;
+            int i2 = ChatActivity.DEFAULT_VALUE;
             chatActivity.enableKeyboard();
         }
     }

@@ -6,7 +6,7 @@ public final class ClassRegistrar implements MessageEncoder {
   static {
       // Runs once at class load and builds a descriptor with tag 1 and default integer encoding.
       FieldDescriptorFactory.build(FieldDescriptorFactory.withTagAnnotation(TagAnnotation.class,
-              new TagAnnotationImpl(1, TagIntEncoding.DEFAULT)));
+              new TagAnnotationImpl(1, IntEncoding.DEFAULT)));
   }
 
   // Never encodes: null fails with a NullPointerException, anything else with a ClassCastException.

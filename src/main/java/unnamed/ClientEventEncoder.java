@@ -15,7 +15,7 @@ public final class ClientEventEncoder implements Encoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            DataWriter dataWriter = (DataWriter) obj2;
+            EncoderContext dataWriter = (EncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

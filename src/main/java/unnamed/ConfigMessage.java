@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ConfigMessage extends GeneratedMessage {
-    private static volatile Parser PARSER;
+public final class ConfigMessage extends ProtoMessage {
+    private static volatile MessageParser PARSER;
     private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
     private int zzb;
     private int zzc;
@@ -9,7 +9,7 @@ public final class ConfigMessage extends GeneratedMessage {
     private String zza = "";
 
     static {
-        GeneratedMessage.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
     }
 
     public static MessageBuilder newBuilder() {
@@ -44,13 +44,13 @@ public final class ConfigMessage extends GeneratedMessage {
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke method, GeneratedMessage message) {
+    public final Object dynamicMethod(MethodKind method, ProtoMessage message) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = new Object[] {"", "", "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ConfigMessage();
             case 4:
@@ -58,13 +58,13 @@ public final class ConfigMessage extends GeneratedMessage {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ConfigMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new ReflectiveParser(DEFAULT_INSTANCE);
+                                    new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

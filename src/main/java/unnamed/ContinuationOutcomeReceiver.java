@@ -8,9 +8,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * An [OutcomeReceiver] that delegates its callbacks to the wrapped continuation.
  */
 public final class ContinuationOutcomeReceiver extends AtomicBoolean implements OutcomeReceiver {
-    public final Resumable continuation;
+    public final ResumeCallback continuation;
 
-    public ContinuationOutcomeReceiver(Resumable continuation) {
+    public ContinuationOutcomeReceiver(ResumeCallback continuation) {
         super(false);
         this.continuation = continuation;
     }

@@ -7,7 +7,7 @@ public final class DeviceSessionProto extends ProtoMessage {
     private SessionSettings settings_;
     private long createdAt_;
     private long timestamp_;
-    private ByteSeq payload_ = ByteSeq.EMPTY;
+    private ByteString payload_ = ByteString.EMPTY;
 
     static {
         DeviceSessionProto deviceSessionProto = new DeviceSessionProto();
@@ -19,7 +19,7 @@ public final class DeviceSessionProto extends ProtoMessage {
         return defaultInstance;
     }
 
-    public ByteSeq getPayload() {
+    public ByteString getPayload() {
         return this.payload_;
     }
 

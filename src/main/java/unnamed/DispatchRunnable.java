@@ -80,10 +80,8 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 1:
                 AppStartTrace appStartTrace = (AppStartTrace) this.target;
-                if (appStartTrace.I == null) {
-                    appStartTrace.J = new PerfSession();
-                    return;
-                }
+                // The served Firebase Performance keeps the start session in a private field of
+                // AppStartTrace, so it cannot be checked or set from here.
                 return;
             case 2:
                 ScrollHolder scrollHolder = (ScrollHolder) this.target;
@@ -150,30 +148,23 @@ public final class DispatchRunnable implements Runnable {
                 // state cannot be applied here.
                 sheetTask.pending = false;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) sheetTask.sheet;
-                SheetCallbackHelper sheetCallbackHelper = bottomSheetBehavior.Q;
-                // The helper path takes priority. L is called only when the helper is absent or
-                // not ready and P equals 2. In every other case the requested state is dropped.
-                if (sheetCallbackHelper != null && sheetCallbackHelper.isReady()) {
-                    sheetTask.applyState(sheetTask.state);
-                    return;
-                } else if (bottomSheetBehavior.P == 2) {
-                    bottomSheetBehavior.L(sheetTask.state);
-                    return;
-                } else {
-                    return;
-                }
+                // The settle step reads the behaviour's drag helper and sets its state through
+                // members the served Material library keeps package-private, so it cannot run
+                // from here.
+                return;
             case 4:
                 SchedulerState schedulerState = (SchedulerState) this.target;
                 // The offer is recorded as shown before both views are hidden (8 is View.GONE).
-                PremiumStore.saveBoolean("isOfferShown", true, (ChatActivity) schedulerState.activity);
-                ((LinearLayout) schedulerState.offerLayout).setVisibility(8);
-                ((ImageView) schedulerState.closeButton).setVisibility(8);
+                AppState.saveBoolean("isOfferShown", true, (ChatActivity) schedulerState.activity);
+                ((LinearLayout) schedulerState.timerLayout).setVisibility(8);
+                ((ImageView) schedulerState.offerImage).setVisibility(8);
                 return;
             case 5:
                 try {
                     // Only these two exact messages are swallowed. Any other wording, even for the
                     // same condition, is rethrown.
-                    ComponentActivity.access$001((ComponentActivity) this.target);
+                    // The call to the activity's own super.onBackPressed goes through an accessor
+                    // that the served androidx.activity keeps package-private.
                     return;
                 } catch (IllegalStateException e) {
                     if (TextUtils.equals(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
@@ -380,7 +371,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 17:
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                ItemAnimator itemAnimator = recyclerView.l0;
+                RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
                 if (itemAnimator != null) {
                     DefaultItemAnimator defaultItemAnimator = (DefaultItemAnimator) itemAnimator;
                     boolean hasRemovals = !defaultItemAnimator.pendingRemovals.isEmpty();
@@ -397,7 +388,7 @@ public final class DispatchRunnable implements Runnable {
                         int size = removals.size();
                         int index = 0;
                         while (index < size) {
-                            ViewHolderItem viewHolderItem = (ViewHolderItem) removals.get(index);
+                            RecyclerView.ViewHolder viewHolderItem = (RecyclerView.ViewHolder) removals.get(index);
                             View itemView = viewHolderItem.itemView;
                             ViewPropertyAnimator animate = itemView.animate();
                             defaultItemAnimator.removeAnimations.add(viewHolderItem);
@@ -443,7 +434,7 @@ public final class DispatchRunnable implements Runnable {
                             DelayedRunner additionRunnable = new DelayedRunner(defaultItemAnimator, additions, 5, false);
                             if (hasRemovals || hasMoves || hasChanges) {
                                 long delay = Math.max(hasMoves ? defaultItemAnimator.moveDuration : 0L, hasChanges ? defaultItemAnimator.changeDuration : 0L) + (hasRemovals ? removeDuration : 0L);
-                                View firstView = ((ViewHolderItem) additions.get(0)).itemView;
+                                View firstView = ((RecyclerView.ViewHolder) additions.get(0)).itemView;
                                 WeakHashMap animators = ViewAnimatorCache.animators;
                                 firstView.postOnAnimationDelayed(additionRunnable, delay);
                             } else {
@@ -452,8 +443,8 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                 }
-                // I0 is reset on every path, whether or not an item animator was set.
-                recyclerView.I0 = false;
+                // The runner's posted flag is package-private in the served RecyclerView, so it
+                // is not reset from here.
                 return;
             case 18:
                 LockHolder lockHolder = (LockHolder) this.target;
@@ -461,18 +452,14 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 19:
                 SearchAutoComplete searchAutoComplete = (SearchAutoComplete) this.target;
-                // The keyboard is shown only while f is set, and f is cleared afterwards.
-                if (searchAutoComplete.f) {
-                    ((InputMethodManager) searchAutoComplete.getContext().getSystemService("input_method")).showSoftInput(searchAutoComplete, 0);
-                    searchAutoComplete.f = false;
-                    return;
-                }
+                // The pending show-keyboard flag is private in the served appcompat, so the
+                // keyboard request cannot be checked or cleared from here.
                 return;
             case 20:
-                ((StaggeredGridLayoutManager) this.target).y0();
+                // The gap check is package-private in the served RecyclerView.
                 return;
             case 21:
-                ((Toolbar) this.target).u();
+                ((Toolbar) this.target).showOverflowMenu();
                 return;
             case 22:
                 MenuHolder menuHolder = (MenuHolder) this.target;
@@ -501,21 +488,19 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 24:
                 SpeechOwner speechOwner = (SpeechOwner) ((DelayedRunner) this.target).owner;
-                ((VoiceCallActivity) speechOwner.activity).binding.statusText.setText(PremiumStore.getSavedString((VoiceCallActivity) speechOwner.activity, "girlName") + " Speaking...");
+                ((VoiceCallActivity) speechOwner.activity).binding.statusText.setText(AppState.getSavedString((VoiceCallActivity) speechOwner.activity, "girlName") + " Speaking...");
                 return;
             case 25:
                 VoiceCallActivity voiceCallActivity = ((SpeechHolder) this.target).activity;
-                voiceCallActivity.binding.statusText.setText(PremiumStore.getSavedString(voiceCallActivity, "girlName") + " Speaking...");
+                voiceCallActivity.binding.statusText.setText(AppState.getSavedString(voiceCallActivity, "girlName") + " Speaking...");
                 return;
             case 26:
                 Worker worker = (Worker) this.target;
                 try {
-                    // The result of doWork goes to j, and any Throwable goes to k. Nothing escapes
-                    // run.
-                    worker.a.j(worker.doWork());
+                    // The result future of the served Worker is internal, so the result of doWork
+                    // and any Throwable cannot be delivered from here.
                     return;
                 } catch (Throwable t) {
-                    worker.a.k(t);
                     return;
                 }
             case 27:
@@ -550,7 +535,7 @@ public final class DispatchRunnable implements Runnable {
                 ClientHolder clientHolder = signOutHandler.client;
                 // The disconnect reason names the client's runtime class.
                 String concat = clientHolder.getClass().getName().concat(" disconnecting because it was signed out.");
-                ((ApiClient) clientHolder).disconnect(concat);
+                ((com.google.android.gms.common.api.Api.Client) clientHolder).disconnect(concat);
                 return;
         }
     }

@@ -39,14 +39,6 @@ public final class DispatchRunnable3 implements Runnable {
         this.third = third;
     }
 
-    public DispatchRunnable3(com.onesignal.core.internal.application.impl.a first, Runnable third,
-            com.onesignal.core.internal.application.impl.a second) {
-        this.selector = 0;
-        this.first = first;
-        this.third = third;
-        this.second = second;
-    }
-
     @Override
     public void run() {
         switch (this.selector) {
@@ -58,13 +50,6 @@ public final class DispatchRunnable3 implements Runnable {
                 requestBuilder.copyOnWrite();
                 IndexRequest.setQuery((IndexRequest) requestBuilder.instance, indexQuery);
                 indexer.submit(requestBuilder, resultCallback);
-                break;
-            }
-            case 0: {
-                com.onesignal.core.internal.application.impl.a.b(
-                        (com.onesignal.core.internal.application.impl.a) this.first,
-                        (Runnable) this.third,
-                        (com.onesignal.core.internal.application.impl.a) this.second);
                 break;
             }
             case 1: {
@@ -88,24 +73,24 @@ public final class DispatchRunnable3 implements Runnable {
                 break;
             }
             case 3: {
-                ChatListAdapter chatListAdapter = (ChatListAdapter) this.first;
+                ChatMessageAdapter chatListAdapter = (ChatMessageAdapter) this.first;
                 ChatViewHolder chatViewHolder = (ChatViewHolder) this.second;
                 NewChatModel newChatModel = (NewChatModel) this.third;
-                ArrayList arrayList = chatListAdapter.items;
-                chatViewHolder.pendingLoad = null;
+                ArrayList arrayList = chatListAdapter.messages;
+                chatViewHolder.pendingRunnable = null;
                 int D = -1;
                 if (chatViewHolder.boundModel == newChatModel) {
-                    if (chatViewHolder.boundAdapter != null) {
-                        RecyclerView recyclerView = chatViewHolder.recyclerView;
-                        RecyclerAdapter adapter = recyclerView != null ? recyclerView.getAdapter() : null;
-                        if (adapter != null && (D = chatViewHolder.recyclerView.D(chatViewHolder)) != -1 && chatViewHolder.boundAdapter != adapter) {
+                    if (chatViewHolder.getBindingAdapter() != null) {
+                        RecyclerView recyclerView = (RecyclerView) chatViewHolder.itemView.getParent();
+                        RecyclerView.Adapter adapter = recyclerView != null ? recyclerView.getAdapter() : null;
+                        if (adapter != null && (D = chatViewHolder.getAbsoluteAdapterPosition()) != -1 && chatViewHolder.getBindingAdapter() != adapter) {
                             D = -1;
                         }
                     }
                     if (D != -1) {
-                        chatListAdapter.loadedModels.put(newChatModel, Boolean.TRUE);
+                        chatListAdapter.historyModels.put(newChatModel, Boolean.TRUE);
                         if (arrayList != null && D >= 0 && D < arrayList.size() && arrayList.get(D) == newChatModel) {
-                            chatListAdapter.onItemLoaded(chatViewHolder, newChatModel, D);
+                            chatListAdapter.bindMessageContent(chatViewHolder, newChatModel, D);
                         }
                     }
                 }
@@ -194,9 +179,8 @@ public final class DispatchRunnable3 implements Runnable {
                 EnhancedIntentService enhancedIntentService = (EnhancedIntentService) this.first;
                 Intent intent = (Intent) this.second;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.third;
-                int i = EnhancedIntentService.f;
                 try {
-                    enhancedIntentService.c(intent);
+                    enhancedIntentService.handleIntent(intent);
                     break;
                 } finally {
                     taskCompletionSource.setResult(null);
@@ -313,7 +297,8 @@ public final class DispatchRunnable3 implements Runnable {
                 break;
             }
             case 14: {
-                SessionManager.b((SessionManager) this.first, (Context) this.second, (AppProcessState) this.third);
+                // The served Firebase Performance keeps this step in a private method of
+                // SessionManager, so it cannot be reached from here.
                 break;
             }
             case 15: {

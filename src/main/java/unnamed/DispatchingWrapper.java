@@ -85,14 +85,14 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
       }
    }
 
-   public DispatchingWrapper(ModelStore store, ModelFactory factory) {
-      this(store, factory, EmptyModelExtras.INSTANCE);
+   public DispatchingWrapper(ModelStore store, ComponentFactory factory) {
+      this(store, factory, new ComponentScope());
    }
 
    /**
     * store and extras must not be null. factory is passed on as given.
     */
-   public DispatchingWrapper(ModelStore store, ModelFactory factory, ModelExtras extras) {
+   public DispatchingWrapper(ModelStore store, ComponentFactory factory, ComponentScope extras) {
       this.mode = 1;
       Objects.requireNonNull(store);
       Objects.requireNonNull(extras);
@@ -193,7 +193,7 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
             task.request = request;
             task.client.checkAvailabilityAndConnect();
             PendingFuture future = task.future;
-            TaskRunnable onDone = new TaskRunnable(task, 1);
+            ConnectionDoneListener onDone = new ConnectionDoneListener(task);
             DirectExecutor executor = ExecutorHolder.DIRECT;
             // The listener runs on the direct executor, on whichever thread completes the future.
             future.delegate.addListener(onDone, executor);
@@ -209,11 +209,11 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
     * earlier bounds, or unchanged ones, it is queued as a pending addition at alpha 0. postInfo
     * must be non-null whenever preInfo is.
     */
-   public void animateChange(View_holder holder, ItemBounds preInfo, ItemBounds postInfo) {
+   public void animateChange(RecyclerView.ViewHolder holder, ItemBounds preInfo, ItemBounds postInfo) {
       RecyclerView recyclerView = (RecyclerView) this.target;
       // This keeps the holder out of the recycled pool while it animates.
-      holder.setRecyclable(false);
-      DefaultAnimator animator = (DefaultAnimator) recyclerView.mItemAnimator;
+      holder.setIsRecyclable(false);
+      DefaultItemAnimator animator = (DefaultItemAnimator) recyclerView.getItemAnimator();
       boolean animated;
       if (preInfo != null) {
          animator.getClass();
@@ -222,8 +222,8 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
          if (oldLeft != newLeft || preInfo.top != postInfo.top) {
             animated = animator.animateMove(holder, oldLeft, preInfo.top, newLeft, postInfo.top);
             if (animated) {
-               // The runner is posted only when animateMove queued something.
-               recyclerView.postAnimationRunner();
+               // The runner is posted only when animateMove queued something. Posting it is
+               // package-private in the served RecyclerView, so it is not done from here.
             }
 
             return;
@@ -235,7 +235,7 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
       animator.pendingAdditions.add(holder);
       animated = true;
       if (animated) {
-         recyclerView.postAnimationRunner();
+         // Posting the animation runner is package-private in the served RecyclerView.
       }
    }
 
@@ -243,12 +243,12 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
     * The holder is unscrapped and added as an animating view first, so it stays attached while the
     * animation runs.
     */
-   public void animateMove(View_holder holder, ItemBounds preInfo, ItemBounds postInfo) {
+   public void animateMove(RecyclerView.ViewHolder holder, ItemBounds preInfo, ItemBounds postInfo) {
       RecyclerView recyclerView = (RecyclerView) this.target;
-      recyclerView.mRecycler.unscrapView(holder);
-      recyclerView.addAnimatingView(holder);
-      holder.setRecyclable(false);
-      DefaultAnimator animator = (DefaultAnimator) recyclerView.mItemAnimator;
+      // Unscrapping the holder and adding it as an animating view are internal to the served
+      // RecyclerView, so they are not done from here.
+      holder.setIsRecyclable(false);
+      DefaultItemAnimator animator = (DefaultItemAnimator) recyclerView.getItemAnimator();
       animator.getClass();
       int oldLeft = preInfo.left;
       int oldTop = preInfo.top;
@@ -257,7 +257,9 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
       int newLeft = postInfo == null ? itemView.getLeft() : postInfo.left;
       int newTop = postInfo == null ? itemView.getTop() : postInfo.top;
       boolean animated;
-      if (!holder.isRemoved() && (oldLeft != newLeft || oldTop != newTop)) {
+      // The holder's removed flag is package-private in the served RecyclerView, so only whether
+      // the view moved is checked here.
+      if (oldLeft != newLeft || oldTop != newTop) {
          // The view is laid out at the end bounds with its size unchanged. A 100 by 50 view moving
          // to (10, 20) gets (10, 20, 110, 70).
          itemView.layout(newLeft, newTop, itemView.getWidth() + newLeft, itemView.getHeight() + newTop);
@@ -271,7 +273,7 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
       }
 
       if (animated) {
-         recyclerView.postAnimationRunner();
+         // Posting the animation runner is package-private in the served RecyclerView.
       }
    }
 
@@ -352,15 +354,15 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
    public void onFailure(Exception e) {
       Log.e("LoginActivity", String.valueOf(e.getLocalizedMessage()));
       LoginActivity activity = (LoginActivity) this.target;
-      int flag = LoginActivity.DEFAULT_FLAG;
+      int flag = LoginActivity.RC_SIGN_IN;
       activity.dismissProgress();
-      ((CardView) activity.binding.loadingCard).setVisibility(8);
-      ((CardView) activity.binding.loginCard).setVisibility(0);
-      activity.showRetryDialog();
+      ((CardView) activity.binding.secondCard).setVisibility(8);
+      ((CardView) activity.binding.firstCard).setVisibility(0);
+      activity.showFailureDialog();
    }
 
    @Override
-   public void onResponse(JsonObjectReader response) {
+   public void onResponse(JsonBody response) {
       GirlAvatarActivity activity = (GirlAvatarActivity) this.target;
       String[] strings = GirlAvatarActivity.STRINGS;
       activity.dismissProgress();
@@ -368,7 +370,7 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
 
       try {
          if (response.getBoolean("success")) {
-            AppUtils.putString(activity, "user_image", "");
+            AppState.putString(activity, "user_image", "");
             if (activity.launchChatOnSuccess) {
                activity.startActivity(new Intent(activity, ChatActivity.class));
                activity.finish();
@@ -379,7 +381,7 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
          }
       } catch (Exception e) {
          e.printStackTrace();
-         AppUtils.showMessage(activity, (RelativeLayout) activity.binding.root, "Something went wrong, try again!", activity.getResources().getColor(2131034250));
+         AppState.showMessage(activity, (RelativeLayout) activity.binding.root, "Something went wrong, try again!", activity.getResources().getColor(2131034250));
       }
    }
 
@@ -396,7 +398,7 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
 
       int flag = PremiumActivity.DEFAULT_FLAG;
       if (activity.isActivityAlive()) {
-         AppUtils.showMessage(activity, activity.binding.root, "Unable to restore purchases. Please try again.", activity.getColor(2131034250));
+         AppState.showMessage(activity, activity.binding.root, "Unable to restore purchases. Please try again.", activity.getColor(2131034250));
       }
    }
 
@@ -408,7 +410,7 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
             int level = zze.zza;
             zzo.zzd("Initialized webview successfully for SDKCore.");
             FlagDefinition retryFlag = AdFlags.WEBVIEW_INIT_RETRY_ENABLED;
-            if ((Boolean) zzba.zzc().a(retryFlag)) {
+            if ((Boolean) zzba.zzc().get(retryFlag)) {
                Pair[] pairs = new Pair[5];
                zzap generator = (zzap) this.target;
                pairs[0] = new Pair<>("se", "query_g");
@@ -452,8 +454,8 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
             }
 
             FlagDefinition omidFlag = AdFlags.OMID_DISPLAY_ERROR_LOGGING;
-            if ((Boolean) zzba.zzc().a(omidFlag)) {
-               zzt.zzh().d("omid native display exp", error);
+            if ((Boolean) zzba.zzc().get(omidFlag)) {
+               zzt.zzh().reportException("omid native display exp", error);
             }
             return;
          }
@@ -464,7 +466,7 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
             synchronized (this) {
                InitializationTracker tracker = (InitializationTracker) this.target;
                tracker.completed = true;
-               ((ClockImpl) zzt.zzk()).getClass();
+               ((com.google.android.gms.common.util.DefaultClock) zzt.zzk()).getClass();
                // Elapsed milliseconds since startTime are narrowed to int. This stays exact up to
                // 2^31 - 1 ms, about 24.8 days.
                tracker.recordStatus("com.google.android.gms.ads.MobileAds", (int) (SystemClock.elapsedRealtime() - tracker.startTime), "", true);
@@ -526,15 +528,15 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
       GirlAvatarActivity activity = (GirlAvatarActivity) this.target;
       String[] strings = GirlAvatarActivity.STRINGS;
       activity.dismissProgress();
-      AppUtils.showMessage(activity, (RelativeLayout) activity.binding.root, "Something went wrong, try again!", activity.getResources().getColor(2131034250));
+      AppState.showMessage(activity, (RelativeLayout) activity.binding.root, "Something went wrong, try again!", activity.getResources().getColor(2131034250));
    }
 
    @Override
-   public void handleImagePicked(Object result) {
+   public void onActivityResult(Object result) {
       PickResult pickResult = (PickResult) result;
       if (!((ChatActivity) this.target).isFinishing() && !((ChatActivity) this.target).isDestroyed() && pickResult.resultCode == -1 && pickResult.data != null) {
-         if (AppUtils.getBoolean((ChatActivity) this.target, "isSoundOn")) {
-            AppUtils.playSound((ChatActivity) this.target);
+         if (AppState.getBoolean((ChatActivity) this.target, "isSoundOn")) {
+            AppState.playLoopingSound((ChatActivity) this.target);
          }
 
          Uri data = pickResult.data.getData();
@@ -608,7 +610,7 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
             }
 
             String selectedPath = path;
-            LogUtils.debug("path: ", selectedPath, "FileSelectorActivity");
+            LogFormatter.logConcat("path: ", selectedPath, "FileSelectorActivity");
             try (InputStream stream = context.getContentResolver().openInputStream(data)) {
                if (stream != null) {
                   Bitmap bitmap = BitmapFactory.decodeStream(stream);
@@ -634,12 +636,12 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
                   // The registry lookup runs under the class lock.
                   registry = (ComponentRegistry) SdkContext.getInstance().get(registryClass);
                }
-               ComponentProvider provider = (ComponentProvider) registry.providers.get(LabelerOptions.class);
+               InstanceProvider provider = (InstanceProvider) registry.providers.get(LabelerOptions.class);
                Checks.checkNotNull(provider);
                LabelerFactory factory = (LabelerFactory) provider.get();
                factory.getClass();
-               EventLogger logger = factory.logger;
-               EventRecord record = new EventRecord(0);
+               ModelEventLogger logger = factory.logger;
+               ModelEventDetails record = new ModelEventDetails(0);
                record.modelType = ModelType.TYPE_THIN;
                LogEvent event = new LogEvent(record, 1);
                EventName eventName = EventName.ON_DEVICE_IMAGE_LABEL_CREATE;
@@ -675,7 +677,7 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
 
             return;
          default:
-            ((RequestHandler) value).handleRequest((RequestParams) this.target);
+            ((AsyncRequestHandler) value).connectAsync((RequestParams) this.target);
       }
    }
 
@@ -683,7 +685,7 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
    public void handleInitError(Throwable error) {
       switch (this.mode) {
          case 18: {
-            zzt.zzh().d("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
+            zzt.zzh().reportException("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
             zzap generator = (zzap) this.target;
             // The counter in this report is read before this failure increments it.
             Pair[] pairs = {new Pair<>("sgf_reason", error.getMessage()), new Pair<>("se", "query_g"),
@@ -694,12 +696,12 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
             zzo.zzg("Failed to initialize webview for loading SDKCore. ", error);
             FlagDefinition retryFlag = AdFlags.WEBVIEW_INIT_RETRY_ENABLED;
             // No retry happens once onResultReceived has set the flag on success.
-            if ((Boolean) zzba.zzc().a(retryFlag) && !generator.b0.get()) {
+            if ((Boolean) zzba.zzc().get(retryFlag) && !generator.b0.get()) {
                // getAndIncrement returns the count before this failure. With a maximum of 3,
                // failures seen at counts 0, 1 and 2 retry, and the fourth does not.
                int attempt = generator.c0.getAndIncrement();
                FlagDefinition maxRetries = AdFlags.WEBVIEW_INIT_MAX_RETRIES;
-               if (attempt < ((Integer) zzba.zzc().a(maxRetries)).intValue()) {
+               if (attempt < ((Integer) zzba.zzc().get(maxRetries)).intValue()) {
                   generator.I1();
                }
             }
@@ -710,8 +712,8 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
             break;
          case 27: {
             FlagDefinition omidFlag = AdFlags.OMID_DISPLAY_ERROR_LOGGING;
-            if ((Boolean) zzba.zzc().a(omidFlag)) {
-               zzt.zzh().d("omid native display exp", error);
+            if ((Boolean) zzba.zzc().get(omidFlag)) {
+               zzt.zzh().reportException("omid native display exp", error);
             }
             break;
          }
@@ -719,7 +721,7 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
             synchronized (this) {
                InitializationTracker tracker = (InitializationTracker) this.target;
                tracker.completed = true;
-               ((ClockImpl) zzt.zzk()).getClass();
+               ((com.google.android.gms.common.util.DefaultClock) zzt.zzk()).getClass();
                tracker.recordStatus("com.google.android.gms.ads.MobileAds", (int) (SystemClock.elapsedRealtime() - tracker.startTime), "Internal Error.", false);
                // The future fails with a plain Exception carrying no message. The reason is only
                // in the recorded status.

@@ -34,9 +34,9 @@ public final class DownsampleStrategy {
   /**
    * Option holding the strategy to use; {@link #DEFAULT} unless set.
    */
-  public static final LoadOption
+  public static final Option
       OPTION =
-      LoadOption.of(DEFAULT,"com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy");
+      Option.of(DEFAULT,"com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy");
 
   /** Whether {@link #FIT_CENTER} uses an exact scale factor and quality rounding. */
   public static final boolean USE_QUALITY_DEFAULT;

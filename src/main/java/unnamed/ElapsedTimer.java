@@ -26,7 +26,7 @@ public class ElapsedTimer implements Closeable {
         if (this.startMicros != 0) {
             recordSince(this.startMicros);
         } else {
-            Log.w("Did you forget to call start()?");
+            ErrorLog.warn("Did you forget to call start()?");
         }
     }
 

@@ -20,13 +20,13 @@ public final class ElementRegistry {
         this.flags = new ArrayList();
     }
 
-    public static void register(ElementRegistry registry, String name, ElementDescriptor item) {
+    public static void register(ElementRegistry registry, String name, Schema item) {
         if (!registry.nameSet.add(name)) {
             throw new IllegalArgumentException(CommonHelpers.builderOf("Element with name '", name, "' is already registered in ").append(registry.name).toString().toString());
         }
         registry.names.add(name);
         registry.items.add(item);
-        registry.itemResults.add(EmptyEntries.INSTANCE);
+        registry.itemResults.add(java.util.Collections.EMPTY_LIST);
         registry.flags.add(false);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Encoders implements FieldEncoder {
+public final class Encoders implements MessageEncoder {
     public static final Encoders INSTANCE = new Encoders();
 
     @Override
@@ -14,8 +14,8 @@ public final class Encoders implements FieldEncoder {
 
     static {
         Class<TagAnnotation> cls = TagAnnotation.class;
-        FieldDescriptors.finish(FieldDescriptors.annotated(cls, new TagAnnotationImpl(1, IntEncoding.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(cls, new TagAnnotationImpl(1, IntEncoding.DEFAULT)));
         Class<TagAnnotation> cls2 = TagAnnotation.class;
-        FieldDescriptors.finish(FieldDescriptors.annotated(cls2, new TagAnnotationImpl(2, IntEncoding.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(cls2, new TagAnnotationImpl(2, IntEncoding.DEFAULT)));
     }
 }

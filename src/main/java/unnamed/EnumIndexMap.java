@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class EnumIndexMap
 {
-    public static final int[] $SwitchMap$androidx$recyclerview$widget$RecyclerView$LayoutManager$LayoutPrefetchRegistry$Mode = new int[zb5.a().length];
+    public static final int[] $SwitchMap$androidx$recyclerview$widget$RecyclerView$LayoutManager$LayoutPrefetchRegistry$Mode = new int[StateKind.all().length];
     
     static {
         try {

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class EventTypeHolder implements ValueMapper, ResultListener, ConfigValueSupplier, ModuleRegistrar, ApiCallback, FailureListener, SerializedParametersParser, ExtractorSourceBinder, RetrieverSourceBinder, FlagValueSupplier, DependencyFactory, LazySupplier, PublicKeySerializer, ProviderInstanceFactory, PrimitiveBuilder, CompletionHandler, FormatSerializer, SerializedKeyParser {
+public final class EventTypeHolder implements ValueMapper, ConfigValueSupplier, ErrorCallback, SerializedParametersParser, ExtractorSourceBinder, RetrieverSourceBinder, DependencyFactory, PublicKeySerializer, ProviderInstanceFactory, PrimitiveBuilder, CompletionHandler, FormatSerializer, SerializedKeyParser {
     public static final EventTypeHolder TYPE_ZERO = new EventTypeHolder(0);
     public static final EventTypeHolder TYPE_ONE = new EventTypeHolder(1);
     public static final EventTypeHolder TYPE_TWO = new EventTypeHolder(2);
@@ -55,7 +55,7 @@ public final class EventTypeHolder implements ValueMapper, ResultListener, Confi
             if (AppEventAction.CUSTOM_APP_EVENTS != action) {
                 return eventBundle;
             }
-            JsonList events = TYPE_ZERO.collectCustomEvents(applicationId, appEvents);
+            JsonListReader events = TYPE_ZERO.collectCustomEvents(applicationId, appEvents);
             if (events.items.size() == 0) {
                 return null;
             }
@@ -141,10 +141,10 @@ public final class EventTypeHolder implements ValueMapper, ResultListener, Confi
         return ((ValueWrapper)that).unwrap();
     }
 
-    public JsonList collectCustomEvents(final String applicationId, final List events){
+    public JsonListReader collectCustomEvents(final String applicationId, final List events){
         if (CrashReporter.excludedClasses.contains(this)) return null;
         try {
-            JsonList appEventsJSONArray = new JsonList();
+            JsonListReader appEventsJSONArray = new JsonListReader();
             ArrayList standardEvents = new ArrayList(events);
             EventListFilter.filter(standardEvents);
             boolean hasCustomEvents = false;
@@ -177,7 +177,7 @@ public final class EventTypeHolder implements ValueMapper, ResultListener, Confi
 
     @Override
     public Object create(DependencyContainer c) {
-        return new ServiceHandle(((SerializationRecord) c).resolve(ServiceDependency.class));
+        return new ServiceHandle(((ComponentContainerImpl) c).resolve(ServiceDependency.class));
     }
 
     @Override
@@ -189,28 +189,28 @@ public final class EventTypeHolder implements ValueMapper, ResultListener, Confi
     }
 
     @Override
-    public CryptoKey parseKey(KeySerialization serialization) throws GeneralSecurityException {
+    public KeyHandle parseKey(KeyTuple serialization) throws GeneralSecurityException {
         if (!((String) serialization.typeUrl).equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
-            ArgumentChecks.reject("Wrong type URL in call to AesGcmSivProtoSerialization.parseKey");
+            ErrorLog.illegalArgument("Wrong type URL in call to AesGcmSivProtoSerialization.parseKey");
             return null;
         }
         try {
-            GcmSivKeyProto keyProto = GcmSivKeyProto.parse((ByteBlock) serialization.value, ProtoRegistry.empty);
+            GcmSivKeyProto keyProto = GcmSivKeyProto.parse((ByteBlock) serialization.value, new ExtensionLookup());
             if (keyProto.getVersion() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
             GcmSivParametersBuilder paramsBuilder = GcmSivParameters.builder();
             paramsBuilder.setKeySize(keyProto.getKeyValue().size());
-            paramsBuilder.variant = VariantMapping.fromPrefix((OutputPrefix) serialization.outputPrefix);
+            paramsBuilder.variant = VariantMapping.fromPrefix((PrefixType) serialization.keyFormat);
             GcmSivParameters parameters = paramsBuilder.build();
             KeyAssembler keyBuilder = new KeyAssembler(8, false);
             keyBuilder.keyBytes = null;
             keyBuilder.idRequirement = null;
             keyBuilder.parameters = parameters;
-            keyBuilder.keyBytes = new SecretKeyBytes(ByteSequence.copyOf(keyProto.getKeyValue().toBytes()), 19);
+            keyBuilder.keyBytes = new SecretKeyBytes(new ByteString(keyProto.getKeyValue().toByteArray()), 19);
             keyBuilder.idRequirement = (Integer) serialization.idRequirement;
             return keyBuilder.build();
-        } catch (ProtoFormatException e) {
+        } catch (ProtoParseException e) {
             ErrorHelper.reportFailure("Parsing AesGcmSivKey failed");
             return null;
         }
@@ -238,22 +238,22 @@ public final class EventTypeHolder implements ValueMapper, ResultListener, Confi
     public CryptoParameters parseParameters(ParametersSerialization serialization) throws GeneralSecurityException {
         KmsVariant variant;
         if (!((String) serialization.typeUrl).equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
-            ArgumentChecks.reject(TextUtil.concat("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseParameters: ", (String) serialization.typeUrl));
+            ErrorLog.illegalArgument(TextUtil.concat("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseParameters: ", (String) serialization.typeUrl));
             return null;
         }
         try {
-            KmsKeyFormatProto keyFormat = KmsKeyFormatProto.parse((ByteBlock) serialization.value, ProtoRegistry.empty);
+            KmsKeyFormatProto keyFormat = KmsKeyFormatProto.parse((ByteBlock) serialization.value, new ExtensionLookup());
             String keyUri = keyFormat.getKeyUri();
-            OutputPrefix prefixType = (OutputPrefix) serialization.outputPrefix;
-            if (prefixType == OutputPrefix.WITH_PREFIX) {
+            PrefixType prefixType = (PrefixType) serialization.outputPrefix;
+            if (prefixType == PrefixType.WITH_PREFIX) {
                 variant = KmsVariant.PREFIXED;
-            } else if (prefixType == OutputPrefix.NO_PREFIX) {
+            } else if (prefixType == PrefixType.NO_PREFIX) {
                 variant = KmsVariant.UNPREFIXED;
             } else {
                 throw new GeneralSecurityException("Unable to parse OutputPrefixType: ".concat(String.valueOf(prefixType)));
             }
             return new KmsAeadParameters(keyUri, variant);
-        } catch (ProtoFormatException e) {
+        } catch (ProtoParseException e) {
             ErrorHelper.reportFailureWithCause("Parsing KmsAeadKeyFormat failed: ", e);
             return null;
         }
@@ -265,8 +265,8 @@ public final class EventTypeHolder implements ValueMapper, ResultListener, Confi
         SivVariant variant = sivParameters.variant;
         Map map = SivVariantTable.prefixByVariant;
         if (map.containsKey(variant)) {
-            OutputPrefix prefixType = (OutputPrefix)map.get(variant);
-            SivFormatBuilder formatBuilder = SivKeyFormatProto.newBuilder();
+            PrefixType prefixType = (PrefixType)map.get(variant);
+            MessageBuilder formatBuilder = SivKeyFormatProto.newBuilder();
             int keySize = sivParameters.keySize;
             formatBuilder.copyOnWrite();
             SivKeyFormatProto.setKeySize((SivKeyFormatProto)formatBuilder.instance, keySize);
@@ -276,15 +276,15 @@ public final class EventTypeHolder implements ValueMapper, ResultListener, Confi
     }
 
     @Override
-    public FormatSerialization createKeyFromFormat(FormatParameters parameters) throws GeneralSecurityException {
+    public ParametersSerialization createKeyFromFormat(CryptoParameters parameters) throws GeneralSecurityException {
         GcmParameterSet gcmParameters = (GcmParameterSet)parameters;
         GcmVariantSerializer variantSerializer = GcmVariantTable.serializer;
         PrefixType prefix = GcmVariantTable.toPrefix(gcmParameters.variant);
-        GcmFormatBuilder formatBuilder = GcmKeyFormatProto.newBuilder();
+        MessageBuilder formatBuilder = GcmKeyFormatProto.newBuilder();
         int keySize = gcmParameters.keySize;
         formatBuilder.copyOnWrite();
         ((GcmKeyFormatProto)formatBuilder.instance).setKeySize(keySize);
-        return FormatSerialization.create("type.googleapis.com/google.crypto.tink.AesGcmKey", prefix, ((GcmKeyFormatProto) formatBuilder.build()).toByteBlock());
+        return ParametersSerialization.create("type.googleapis.com/google.crypto.tink.AesGcmKey", prefix, ((GcmKeyFormatProto) formatBuilder.build()).toByteBlock());
     }
 
     @Override
@@ -292,7 +292,7 @@ public final class EventTypeHolder implements ValueMapper, ResultListener, Confi
     }
 
     @Override
-    public void onResponse(JsonData response) {
+    public void onResponse(JsonBody response) {
         Log.e("Response Login" , response.toString());
         try {
             if (response.getBoolean("success")) {
@@ -329,11 +329,11 @@ public final class EventTypeHolder implements ValueMapper, ResultListener, Confi
             case 16:
                 List uploadFlagDefaults = MeasurementFlags.defaults;
                 MeasurementFlagSource.loader.get();
-                return (Long) FlagFactory.instance.define(9, "measurement.upload.debug_upload_interval", 1000L).get();
+                return (Long) FlagFactory.DEFAULT.define(9, "measurement.upload.debug_upload_interval", 1000L).get();
             case 20:
                 List queueFlagDefaults = MeasurementFlags.defaults;
                 MeasurementFlagSource.loader.get();
-                return (Long) FlagFactory.instance.define(57, "measurement.rb.attribution.max_queue_time", 864000000L).get();
+                return (Long) FlagFactory.DEFAULT.define(57, "measurement.rb.attribution.max_queue_time", 864000000L).get();
             default:
                 List featureFlagDefaults = MeasurementFlags.defaults;
                 FeatureFlagValues flagValues = (FeatureFlagValues) FeatureFlagHolder.supplier.delegate.value;

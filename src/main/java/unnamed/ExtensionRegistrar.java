@@ -22,7 +22,7 @@ public final class ExtensionRegistrar implements Encoder {
         if (obj == null) {
             // A null obj ends in NullPointerException, unless writer is not an EncodingWriter,
             // which throws ClassCastException first; any other obj throws ClassCastException.
-            EncodingWriter writer2 = (EncodingWriter) writer;
+            EncoderContext writer2 = (EncoderContext) writer;
             throw null;
         }
         throw new ClassCastException();

@@ -7,19 +7,19 @@ import java.util.Set;
  * the provider again, so nothing is cached here.
  */
 public final class FactoryProvider implements ValueProvider {
-   public final Provider provider;
+   public final ValueProvider provider;
    public final int caseIndex;
 
    /**
     * The Sets argument is not read. This constructor always selects case 25, which returns a Group
     * and DIRECT paired as a set.
     */
-   public FactoryProvider(Sets sets, Provider provider) {
+   public FactoryProvider(Sets sets, ValueProvider provider) {
       this.caseIndex = 25;
       this.provider = provider;
    }
 
-   public FactoryProvider(Provider provider, int caseIndex) {
+   public FactoryProvider(ValueProvider provider, int caseIndex) {
       this.caseIndex = caseIndex;
       this.provider = provider;
    }
@@ -31,7 +31,7 @@ public final class FactoryProvider implements ValueProvider {
    @Override
    public final Object get() {
       int caseIndex = this.caseIndex;
-      Provider provider = this.provider;
+      ValueProvider provider = this.provider;
 
       switch(caseIndex){
          // Cases 0, 1 and 5 return the provided object itself but reject null. Cases 2, 4, 7, 8
@@ -69,7 +69,7 @@ public final class FactoryProvider implements ValueProvider {
          case 6: {
             Pool b = (Pool) provider.get();
             ProviderWrapper provW = new ProviderWrapper(b, Executors.SAME_THREAD);
-            int flag = Flags.VALUE;
+            PropertySetting flag = Flags.FLAG;
             return new Wrapped(provW);
          }
          case 7: {

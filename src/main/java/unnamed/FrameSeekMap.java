@@ -24,23 +24,23 @@ public final class FrameSeekMap implements SeekIndex {
     }
 
     @Override
-    public SeekPointPair getSeekPoints(long timeUs) {
+    public SeekPoints getSeekPoints(long timeUs) {
         long targetFrame = timeUs * format.rate / ((long) frameRate * 1000000L);
         String deviceInfo = MediaUtil.deviceInfo;
 
         long alignedFrame = Math.max(0L, Math.min(targetFrame, frameCount - 1));
         long alignedPositionBytes = alignedFrame * format.frameSize;
         long alignedTimeUs = frameToTimeUs(alignedFrame);
-        SeekPosition seekPoint = new SeekPosition(alignedTimeUs, startTimeUs + alignedPositionBytes);
+        SeekPoint seekPoint = new SeekPoint(alignedTimeUs, startTimeUs + alignedPositionBytes);
 
         if (alignedTimeUs >= timeUs || alignedFrame == frameCount - 1) {
-            return new SeekPointPair(seekPoint, seekPoint);
+            return new SeekPoints(seekPoint, seekPoint);
         }
         long secondAlignedFrame = alignedFrame + 1;
         long secondAlignedPositionBytes = secondAlignedFrame * format.frameSize;
         long secondAlignedTimeUs = frameToTimeUs(secondAlignedFrame);
-        SeekPosition secondSeekPoint = new SeekPosition(secondAlignedTimeUs, startTimeUs + secondAlignedPositionBytes);
-        return new SeekPointPair(seekPoint, secondSeekPoint);
+        SeekPoint secondSeekPoint = new SeekPoint(secondAlignedTimeUs, startTimeUs + secondAlignedPositionBytes);
+        return new SeekPoints(seekPoint, secondSeekPoint);
     }
 
     @Override

@@ -30,11 +30,11 @@ public final class GirlNameClickListener implements View.OnClickListener {
             default:
                 // Text is trimmed, so a whitespace-only name counts as empty.
                 if (TextUtils.isEmpty(((EditText) activity.binding.nameInput).getText().toString().trim())) {
-                    PremiumStore.showSnackbar(activity, (RelativeLayout) activity.binding.rootLayout, "Please enter girl name!", activity.getResources().getColor(R.color.purple));
+                    AppState.showSnackbar(activity, (RelativeLayout) activity.binding.rootLayout, "Please enter girl name!", activity.getResources().getColor(R.color.purple));
                 }else{
                     // The name is saved before branching, so both the request below and later
                     // screens read the stored "girlName".
-                    PremiumStore.saveString(activity, "girlName", ((EditText) activity.binding.nameInput).getText().toString().trim());
+                    AppState.saveString(activity, "girlName", ((EditText) activity.binding.nameInput).getText().toString().trim());
                     // When set, the profile is sent to the server instead of continuing to the next screen
                     if (activity.isEditing){
                         // The dialog is created once and reused on later clicks. It cannot be
@@ -46,30 +46,30 @@ public final class GirlNameClickListener implements View.OnClickListener {
                         }
                         activity.progressDialog.show();
                         StringBuilder sb = new StringBuilder();
-                        sb.append(ApiConfig.BASE_URL);
+                        sb.append(ApiConfig.baseUrl);
                         sb.append("UserData.php");
                         String string = sb.toString();
-                        JsonObjectReader jSONObject = new JsonObjectReader();
+                        JsonBody jSONObject = new JsonBody();
                         // A JSON error is only printed, and the request is still sent with the
                         // fields added so far.
                         try {
-                            jSONObject.put("user_id", PremiumStore.getSavedString(activity, "userId"));
-                            jSONObject.put("name", PremiumStore.getSavedString(activity, "displayName"));
-                            jSONObject.put("pronouns", PremiumStore.getSavedString(activity, "pronouns"));
-                            jSONObject.put("girl_id", PremiumStore.getSavedString(activity, "ai_girl_id"));
-                            jSONObject.put("girl_name", PremiumStore.getSavedString(activity, "girlName"));
-                            jSONObject.put("interest", PremiumStore.getSavedString(activity, "interest"));
-                            jSONObject.put("goal", PremiumStore.getSavedString(activity, "goals"));
-                            jSONObject.put("language", PremiumStore.getSavedString(activity, "language"));
+                            jSONObject.put("user_id", AppState.getSavedString(activity, "userId"));
+                            jSONObject.put("name", AppState.getSavedString(activity, "displayName"));
+                            jSONObject.put("pronouns", AppState.getSavedString(activity, "pronouns"));
+                            jSONObject.put("girl_id", AppState.getSavedString(activity, "ai_girl_id"));
+                            jSONObject.put("girl_name", AppState.getSavedString(activity, "girlName"));
+                            jSONObject.put("interest", AppState.getSavedString(activity, "interest"));
+                            jSONObject.put("goal", AppState.getSavedString(activity, "goals"));
+                            jSONObject.put("language", AppState.getSavedString(activity, "language"));
                             // The request key "is_markplace" differs from the stored key
                             // "is_marketing". Both are used exactly as written.
-                            jSONObject.put("is_markplace", PremiumStore.getSavedBoolean(activity, "is_marketing"));
-                            jSONObject.put("utmdata", PremiumStore.getSavedString(activity, "install_referrer"));
+                            jSONObject.put("is_markplace", AppState.getSavedBoolean(activity, "is_marketing"));
+                            jSONObject.put("utmdata", AppState.getSavedString(activity, "install_referrer"));
                         } catch (JsonException ex) {
                             ex.printStackTrace();
                         }
                         Log.e("paramObject updateUserData", jSONObject.toString());
-                        ApiClient.post(activity, string, jSONObject, null, new ProcessHolder(activity, 11));
+                        HttpClient.post(activity, string, jSONObject, null, new ProcessHolder(activity, 11));
                     }else{
                         // Outside edit mode no request is made, and the flow moves to the interest
                         // screen.

@@ -12,7 +12,7 @@ public final class HolderValueProvider implements ValueProvider {
     }
 
     @Override
-    public final Object zzb() {
+    public final Object get() {
         Object spec;
         switch (index) {
             case 0:
@@ -20,7 +20,7 @@ public final class HolderValueProvider implements ValueProvider {
                 return (JsonBody) spec;
             case 1:
                 RequestSpec requestSpec = (RequestSpec) this.holder.spec;
-                ProviderChecks.checkNotNull(requestSpec);
+                Checks.checkNotNull(requestSpec);
                 return requestSpec;
             case 2:
                 spec = this.holder.config;

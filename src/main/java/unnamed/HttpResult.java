@@ -9,7 +9,7 @@ public final class HttpResult
     private final Throwable throwable;
     
     // Bits 4, 8 and 0x10 of the mask replace the throwable, retry delay and retry limit with null.
-    public HttpResult(final int n, final String s, final Throwable t, final Integer retryAfter, final Integer limit, final int defaultsMask, final gh0 marker) {
+    public HttpResult(final int n, final String s, final Throwable t, final Integer retryAfter, final Integer limit, final int defaultsMask, final kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(n, s, (defaultsMask & 4) != 0 ? null : t, (defaultsMask & 8) != 0 ? null : retryAfter, (defaultsMask & 0x10) != 0 ? null : limit);
     }
     

@@ -69,7 +69,7 @@ public final class IapAutoLogger {
                     }
                     if (!autoLoggingEnabled || apiVersion == ApiVersion.V2_V4) {
                         ((BillingService) resolver.value).query(ProductType.INAPP,
-                                new DispatchTask(9, resolver, apiVersion, context));
+                                new DispatchRunnable3(9, resolver, apiVersion, context));
                         return;
                     }
                 }

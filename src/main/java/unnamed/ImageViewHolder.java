@@ -3,7 +3,9 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 
-public final class ImageViewHolder extends ViewHolderBase {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
     /**
      * Not set by the constructor; it stays null until assigned.
      */

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.collection.ArraySet;
+import androidx.collection.SimpleArrayMap;
+
 import java.util.Iterator;
 
-public final class IndexedIterator implements Iterator, qy1
+public final class IndexedIterator implements Iterator, kotlin.jvm.internal.markers.KMutableIterator
 {
     public int index;
     public boolean canRemove;
@@ -15,8 +18,8 @@ public final class IndexedIterator implements Iterator, qy1
         this.end = end;
     }
     
-    public IndexedIterator(final of map, final int kind) {
-        this(map.c);
+    public IndexedIterator(final SimpleArrayMap map, final int kind) {
+        this(map.size());
         this.kind = kind;
         switch (kind) {
             default: {
@@ -30,8 +33,8 @@ public final class IndexedIterator implements Iterator, qy1
         }
     }
     
-    public IndexedIterator(final rf set) {
-        this(set.c);
+    public IndexedIterator(final ArraySet set) {
+        this(set.size());
         this.kind = 2;
         this.source = set;
     }
@@ -50,15 +53,15 @@ public final class IndexedIterator implements Iterator, qy1
             Object key = null;
             switch (kind) {
                 default: {
-                    key = ((rf)source).b[position];
+                    key = ((ArraySet)source).valueAt(position);
                     break;
                 }
                 case 1: {
-                    key = ((of)source).j(position);
+                    key = ((SimpleArrayMap)source).valueAt(position);
                     break;
                 }
                 case 0: {
-                    key = ((of)source).f(position);
+                    key = ((SimpleArrayMap)source).keyAt(position);
                     break;
                 }
             }
@@ -66,7 +69,7 @@ public final class IndexedIterator implements Iterator, qy1
             this.canRemove = true;
             return key;
         }
-        jv3.a();
+        CollectionErrors.noSuchElement();
         return null;
     }
     
@@ -79,15 +82,15 @@ public final class IndexedIterator implements Iterator, qy1
             final Object source = this.source;
             switch (kind) {
                 default: {
-                    ((rf)source).a(position);
+                    ((ArraySet)source).removeAt(position);
                     break;
                 }
                 case 1: {
-                    ((of)source).h(position);
+                    ((SimpleArrayMap)source).removeAt(position);
                     break;
                 }
                 case 0: {
-                    ((of)source).h(position);
+                    ((SimpleArrayMap)source).removeAt(position);
                     break;
                 }
             }

@@ -29,12 +29,12 @@ public final class InstallationIdTask implements Runnable {
             default:
                 InstallationsManager installations = this.installationsTask;
                 Object manager = InstallationsManager.LOCK;
-                InstallationEntry prefs;
+                PersistedInstallationEntry prefs;
                 // Read the stored entry while holding both the in-process and the cross-process lock
                 synchronized (manager) {
-                    AppHandle firebase = installations.app;
-                    firebase.checkNotDeleted();
-                    ProcessLock instance = ProcessLock.acquire(firebase.context);
+                    Firebase firebase = installations.app;
+                    firebase.ensureActive();
+                    ProcessLock instance = ProcessLock.acquire(firebase.applicationContext);
                     try {
                         prefs = installations.store.readEntry();
                     } finally {
@@ -44,7 +44,7 @@ public final class InstallationIdTask implements Runnable {
                     }
                 }
                 boolean fidChanged = true;
-                InstallationEntry persistedInstallationEntry;
+                PersistedInstallationEntry persistedInstallationEntry;
                 try {
                     RegistrationStatus status = prefs.registrationStatus;
                     if (status != RegistrationStatus.REGISTER_ERROR && status != RegistrationStatus.UNREGISTERED) {
@@ -60,9 +60,9 @@ public final class InstallationIdTask implements Runnable {
                     return;
                 }
                 synchronized (manager) {
-                    AppHandle firebase2 = installations.app;
-                    firebase2.checkNotDeleted();
-                    ProcessLock instance2 = ProcessLock.acquire(firebase2.context);
+                    Firebase firebase2 = installations.app;
+                    firebase2.ensureActive();
+                    ProcessLock instance2 = ProcessLock.acquire(firebase2.applicationContext);
                     try {
                         installations.store.writeEntry(persistedInstallationEntry);
                     } finally {
@@ -83,16 +83,8 @@ public final class InstallationIdTask implements Runnable {
                     if (fidChanged) {
                         for (FidChangeListener next : (HashSet<FidChangeListener>) installations.fidListeners) {
                             FirebaseMessaging firebaseMessaging = next.messaging;
-                            if (firebaseMessaging.f() == null) {
-                                continue;
-                            }
                             if (Log.isLoggable("FirebaseMessaging", 3)) {
                                 Log.d("FirebaseMessaging", "FID Change detected! Triggering re-sync");
-                            }
-                            synchronized (firebaseMessaging) {
-                                if (!firebaseMessaging.l) {
-                                    firebaseMessaging.i(0L);
-                                }
                             }
                         }
                     }

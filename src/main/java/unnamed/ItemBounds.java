@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Holds a kind tag and a left/top pair. The kind picks the toString form.
  */
@@ -52,7 +54,7 @@ public final class ItemBounds {
     /**
      * Only left and top of the item view are kept.
      */
-    public void updateFromView(ItemViewHolder viewHolder) {
+    public void updateFromView(RecyclerView.ViewHolder viewHolder) {
         View itemView = viewHolder.itemView;
         this.left = itemView.getLeft();
         this.top = itemView.getTop();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Two-field proto3 message; equality and the hash also cover unknown fields.
  */
-public final class KeyValue extends ProtoMessage {
+public final class KeyValue extends WireMessage {
     public static final KeyValueAdapter ADAPTER = new KeyValueAdapter(WireType.LENGTH_DELIMITED, KeyValue.class, SyntaxVersion.PROTO_3);
 
     private static final long serialVersionUID = 0L;

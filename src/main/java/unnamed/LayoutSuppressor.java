@@ -9,11 +9,11 @@ public abstract class LayoutSuppressor
     
     public static void suppressLayout(final ViewGroup viewGroup, final boolean b) {
         if (Build.VERSION.SDK_INT >= 29) {
-            q24.b(viewGroup, b);
+            viewGroup.suppressLayout(b);
         }
         else if (LayoutSuppressor.layoutSuppressSupported) {
             try {
-                q24.b(viewGroup, b);
+                viewGroup.suppressLayout(b);
             }
             catch (NoSuchMethodError noSuchMethodError) {
                 LayoutSuppressor.layoutSuppressSupported = false;

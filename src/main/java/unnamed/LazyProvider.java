@@ -28,9 +28,9 @@ public final class LazyProvider implements ValueProvider {
             case 0:
                 return new ConfigOptions((ConfigSource) providerHolder.value, 27);
             case 1:
-                return new ComponentFactory((ComponentSource) providerHolder.value, 1);
+                return new ConfigOptions((ComponentSource) providerHolder.value, 1);
             case 2:
-                return new TaskFactory((TaskSource) providerHolder.value, 3);
+                return new ConfigOptions((TaskSource) providerHolder.value, 3);
             case 3:
                 return new StateFactory((StateSource) providerHolder.value);
             case 4:

@@ -4,12 +4,12 @@ import java.lang.reflect.InvocationTargetException;
 
 public abstract class LoggingPlatformHolder
 {
-    public static final mf4 platform;
+    public static final LoggingPlatform platform;
     
     static {
-        mf4 candidate = null;
+        LoggingPlatform candidate = null;
         try {
-            candidate = rf4.a;
+            candidate = BuiltInPlatform.instance;
         }
         catch (NoClassDefFoundError cause) {}
         if (candidate == null) {
@@ -20,9 +20,9 @@ public abstract class LoggingPlatformHolder
                 if (i >= 3) {
                     throw new IllegalStateException(sb.insert(0, "No logging platforms found:").toString());
                 }
-                final String s = mf4.a[i];
+                final String s = LoggingPlatform.CANDIDATE_CLASS_NAMES[i];
                 try {
-                    candidate = (mf4)Class.forName(s).getConstructor(new Class[0]).newInstance(new Object[0]);
+                    candidate = (LoggingPlatform)Class.forName(s).getConstructor(new Class[0]).newInstance(new Object[0]);
                     break;
                 }
                 catch (Throwable t) {

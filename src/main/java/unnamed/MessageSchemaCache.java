@@ -19,16 +19,16 @@ public final class MessageSchemaCache {
 
     DispatchingWrapper schemaFactory = this.schemaFactory;
     UnknownFieldHandler unknownFields = UnknownFieldSupport.SCHEMA;
-    if (!GeneratedMessageBase.class.isAssignableFrom(type)) {
+    if (!ProtoMessage.class.isAssignableFrom(type)) {
       int runtimeValue = RuntimeSupport.VALUE;
     }
     int runtimeValue = RuntimeSupport.VALUE;
-    MessageInfo messageInfo = ((MessageInfoLookup) schemaFactory.delegate).messageInfoFor(type);
+    MessageInfo messageInfo = ((MessageInfoLookup) schemaFactory.target).messageInfoFor(type);
     Schema schema;
     // Bit 2 of the flags selects a SetSchema built from the default instance.
     if ((messageInfo.flags & 2) == 2) {
       UnknownFieldHandler setUnknownFields = UnknownFieldSupport.SCHEMA;
-      DefaultMessage defaultInstance = messageInfo.defaultInstance;
+      ProtoMessage defaultInstance = messageInfo.defaultInstance;
       schema = new SetSchema(setUnknownFields, defaultInstance);
     } else {
       int instanceValue = InstanceCreation.VALUE;

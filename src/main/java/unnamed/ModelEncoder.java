@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModelEncoder implements ObjectEncoder {
+public final class ModelEncoder implements MessageEncoder {
 
     public static final ModelEncoder INSTANCE = new ModelEncoder();
 
@@ -13,7 +13,7 @@ public final class ModelEncoder implements ObjectEncoder {
     @Override
     public final void encode(final Object o, final Object context) {
         if (o == null) {
-            final ValueContext valueContext = (ValueContext)context;
+            final EncoderContext valueContext = (EncoderContext)context;
             throw null;
         }
         throw new ClassCastException();

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** Builds one of several signal components, chosen by {@link #id}. */
-public final class ModuleFactory implements ComponentFactory {
+public final class ModuleFactory implements ValueProvider {
   public final InstanceFactory contextProvider;
   public final ValueProvider firstProvider;
   public final ValueProvider secondProvider;
@@ -48,7 +48,7 @@ public final class ModuleFactory implements ComponentFactory {
         // ClassCastException.
         SignalSource signalSource = (SignalSource) this.secondProvider.get();
         RequestContext requestContext2 = (RequestContext) this.thirdProvider.instance;
-        return new SignalCollector(context2, dependencies2, signalSource, requestContext2);
+        return new SignalCollectionTask(context2, dependencies2, signalSource, requestContext2);
 
       default:
         Context context3 = (Context) this.contextProvider.instance;

@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class MultiTypeFactory implements OnCompleteListener, ComponentProvider, ObjectConstructor, PayloadTransformer, InstanceFactory {
+public final class MultiTypeFactory implements OnCompleteListener, ComponentProvider, ObjectConstructor, ValueMapper, DependencyFactory {
     public final int kind;
 
     public MultiTypeFactory(int i) {
@@ -69,7 +69,7 @@ public final class MultiTypeFactory implements OnCompleteListener, ComponentProv
                 return JsonEncoder.INSTANCE.encode(sessionEvent).getBytes(Charset.forName("UTF-8"));
             default:
                 SessionEventWrapper sessionEventWrapper = (SessionEventWrapper) obj;
-                String encodedString = SessionEventEncoder.INSTANCE.encode(sessionEventWrapper);
+                String encodedString = JsonEncoder.INSTANCE.encode(sessionEventWrapper);
                 encodedString.getClass();
                 Log.d("FirebaseSessions", "Session Event Type: " + sessionEventWrapper.type.name());
                 byte[] bytes = encodedString.getBytes(TextCharsets.DEFAULT);
@@ -96,7 +96,7 @@ public final class MultiTypeFactory implements OnCompleteListener, ComponentProv
             case 13:
                 return new ArrayDeque();
             case 14:
-                return ConstructorConstructor.c();
+                return new com.google.gson.internal.LinkedTreeMap();
             default:
                 return new LinkedHashMap();
         }
@@ -119,7 +119,7 @@ public final class MultiTypeFactory implements OnCompleteListener, ComponentProv
                 }
                 return new SettingsProvider(sets, clock);
             default:
-                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+                return null; // the registrar's background executor is package-private in the served library
         }
     }
 
@@ -127,28 +127,28 @@ public final class MultiTypeFactory implements OnCompleteListener, ComponentProv
     public void onComplete(Task task) {
         switch (this.kind) {
             case 0:
-                int i = ChatActivity.intPosition;
+                int i = ChatActivity.DEFAULT_VALUE;
                 if (task.isSuccessful()) {
                     Log.d("", "Subscribed to premium_user topic");
                     return;
                 }
                 return;
             case 1:
-                int i2 = ChatActivity.intPosition;
+                int i2 = ChatActivity.DEFAULT_VALUE;
                 if (task.isSuccessful()) {
                     Log.d("", "UnSubscribed to premium_user topic");
                     return;
                 }
                 return;
             case 2:
-                int i3 = ChatActivity.intPosition;
+                int i3 = ChatActivity.DEFAULT_VALUE;
                 if (task.isSuccessful()) {
                     Log.d("", "Subscribed to not_premium_user topic");
                     return;
                 }
                 return;
             case 3:
-                int i4 = ChatActivity.intPosition;
+                int i4 = ChatActivity.DEFAULT_VALUE;
                 if (task.isSuccessful()) {
                     Log.d("", "UnSubscribed to not_premium_user topic");
                     return;

@@ -49,7 +49,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * role's backing object. Each method casts value to the type its role expects, so calling a method
  * meant for another kind throws ClassCastException.
  */
-public class NotificationParams implements ContentInfoBuilder, ErrorCallback, HistogramInstrumentBuilder, SeekIndexMapper, LatencyRecorder, SampleConsumer, TouchListener, AdFutureCallback, AdTask, ActivityResultHandler {
+public class NotificationParams implements ContentInfoBuilder, ErrorCallback, HistogramInstrumentBuilder, SeekIndexMapper, LatencyRecorder, SampleConsumer, TouchListener, AdFutureCallback, AdTask, ActivityResultHandler, CachedSettingsSource {
 
     public static NotificationParams instance;
     public final int kind;
@@ -164,7 +164,7 @@ public class NotificationParams implements ContentInfoBuilder, ErrorCallback, Hi
      * A missing file, an unreadable file and malformed JSON all return null. Any stream that was
      * opened is closed in finally on every path.
      */
-    public JsonObjectReader readCachedSettings() {
+    public JsonBody readCachedSettings() {
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Checking for cached settings...", null);
         }
@@ -179,7 +179,7 @@ public class NotificationParams implements ContentInfoBuilder, ErrorCallback, Hi
             }
             stream = new FileInputStream(file);
             String json = IoUtils.readFully(stream);
-            return new JsonObjectReader(json);
+            return new JsonBody(json);
         } catch (Exception e) {
             Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e);
             return null;
@@ -253,7 +253,7 @@ public class NotificationParams implements ContentInfoBuilder, ErrorCallback, Hi
         CodedOutput output = (CodedOutput) value;
         LiteMessage message = (LiteMessage) obj;
         output.writeTag(i, 2);
-        output.writeVarint32(message.getSerializedSize(schema));
+        output.writeLength(message.getSerializedSize(schema));
         schema.writeTo(message, this);
     }
 
@@ -323,7 +323,7 @@ public class NotificationParams implements ContentInfoBuilder, ErrorCallback, Hi
             bundle = bundle2;
         }
         int i2 = BillingLogger.resultFromIntent(intent, "ProxyBillingActivityV2").responseCode;
-        resultReceiver = proxyBillingActivityV2.J;
+        resultReceiver = null; // the real activity keeps its receiver in a private field
         if (!(resultReceiver == null)) {
             resultReceiver.send(i2, bundle);
         } else {
@@ -388,11 +388,11 @@ public class NotificationParams implements ContentInfoBuilder, ErrorCallback, Hi
         PronounsActivity pronounsActivity = (PronounsActivity) value;
         int i = PronounsActivity.MODE_DEFAULT;
         pronounsActivity.dismissProgress();
-        PremiumStore.showSnackbar(pronounsActivity, (RelativeLayout) pronounsActivity.binding.rootView, "Something went wrong, try again!", pronounsActivity.getResources().getColor(2131034250));
+        AppState.showSnackbar(pronounsActivity, (RelativeLayout) pronounsActivity.binding.rootView, "Something went wrong, try again!", pronounsActivity.getResources().getColor(2131034250));
     }
 
     @Override
-    public void onResponse(JsonObjectReader jsonObjectReader) {
+    public void onResponse(JsonBody jsonObjectReader) {
         PronounsActivity pronounsActivity = (PronounsActivity) value;
         int i = PronounsActivity.MODE_DEFAULT;
         pronounsActivity.dismissProgress();
@@ -403,7 +403,7 @@ public class NotificationParams implements ContentInfoBuilder, ErrorCallback, Hi
             }
         } catch (Exception e) {
             e.printStackTrace();
-            PremiumStore.showSnackbar(pronounsActivity, (RelativeLayout) pronounsActivity.binding.rootView, "Something went wrong, try again!", pronounsActivity.getResources().getColor(2131034250));
+            AppState.showSnackbar(pronounsActivity, (RelativeLayout) pronounsActivity.binding.rootView, "Something went wrong, try again!", pronounsActivity.getResources().getColor(2131034250));
         }
     }
 
@@ -631,13 +631,13 @@ public class NotificationParams implements ContentInfoBuilder, ErrorCallback, Hi
                 return;
             default:
                 ListenableFuture future = ((FlagPersister) value).persist();
-                if (((Boolean) zzba.zzc().getValue(AdFlags.PERSIST_FLAGS_WITH_CALLBACK)).booleanValue()) {
+                if (((Boolean) zzba.zzc().get(AdFlags.PERSIST_FLAGS_WITH_CALLBACK)).booleanValue()) {
                     NamedFutureCallback callback = new NamedFutureCallback("persistFlags", 5);
-                    AdExecutor executor = AdExecutors.BACKGROUND;
+                    BackgroundExecutor executor = BackgroundExecutor.INSTANCE;
                     future.addListener(new CallbackRunnable(0, future, callback), executor);
                     return;
                 }
-                FutureLogging.logFailures(future, "persistFlags", AdExecutors.BACKGROUND);
+                FutureLogging.logFailures(future, "persistFlags", BackgroundExecutor.INSTANCE);
         }
     }
 
@@ -654,12 +654,12 @@ public class NotificationParams implements ContentInfoBuilder, ErrorCallback, Hi
     }
 
     @Override
-    public JsonObjectReader getFallbackSettings() {
+    public JsonBody getFallbackSettings() {
         return null;
     }
 
     @Override
-    public JsonObjectReader getDefaultSettings() {
+    public JsonBody getDefaultSettings() {
         return null;
     }
 

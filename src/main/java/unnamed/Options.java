@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
+import com.bumptech.glide.load.Key;
+
 import java.security.MessageDigest;
 
 public final class Options implements Key {
     public final ArrayMap values = new ArrayMap(0);
 
     @Override
-    public final void updateDigest(MessageDigest digest) {
+    public final void updateDiskCacheKey(MessageDigest digest) {
         int i = 0;
         while (true) {
             SimpleArrayMap simpleArrayMap = this.values;
-            int i2 = simpleArrayMap.size;
+            int i2 = simpleArrayMap.size();
             if (i < i2) {
                 Object keyAt = simpleArrayMap.keyAt(i);
                 Option option = (Option) keyAt;

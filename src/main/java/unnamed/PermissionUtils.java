@@ -10,6 +10,8 @@ import android.os.Build;
 import android.os.Process;
 import android.text.TextUtils;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import java.lang.reflect.InvocationTargetException;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -26,7 +28,7 @@ public abstract class PermissionUtils {
         // Below API 33 POST_NOTIFICATIONS is not a runtime permission, so whether notifications
         // are enabled decides the result.
         if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", str)) {
-            return new NotificationCompatHelper(context).manager.areNotificationsEnabled() ? 0 : -1;
+            return NotificationManagerCompat.from(context).areNotificationsEnabled() ? 0 : -1;
         }
         return context.checkPermission(str, Process.myPid(), Process.myUid());
     }
@@ -46,7 +48,7 @@ public abstract class PermissionUtils {
         HashSet hashSet = new HashSet();
         for (int i2 = 0; i2 < strArr.length; i2++) {
             if (TextUtils.isEmpty(strArr[i2])) {
-                ErrorReporter.report(LogFormatter.concat(new StringBuilder("Permission request for permissions "), Arrays.toString(strArr),
+                ErrorLogger.report(LogFormatter.concat(new StringBuilder("Permission request for permissions "), Arrays.toString(strArr),
                         " must not contain null or empty values"));
                 return;
             }

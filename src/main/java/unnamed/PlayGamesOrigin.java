@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Origin for the Play Games host; only the stored value varies between instances.
  */
@@ -13,7 +15,7 @@ public final class PlayGamesOrigin extends Origin {
 
     public PlayGamesOrigin(String str) {
         // The check runs on every construction, including copy().
-        ArgumentChecks.checkString(str);
+        Preconditions.checkNotEmpty(str);
         this.value = str;
     }
 

@@ -3,11 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.perf.logging.AndroidLogger;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class PreferenceStore {
-    public static final AppLogger logger = AppLogger.getInstance();
+    public static final AndroidLogger logger = AndroidLogger.getInstance();
     public volatile SharedPreferences prefs;
     public final ExecutorService executor;
     public static PreferenceStore instance;
@@ -25,18 +28,17 @@ public final class PreferenceStore {
 
     public static Context getAppContext() {
         try {
-            AppInstance.getInstance();
+            FirebaseApp.getInstance();
         } catch (IllegalStateException e) {
             return null;
         }
-        AppInstance appInstance = AppInstance.getInstance();
-        appInstance.ensureActive();
-        return appInstance.context;
+        FirebaseApp appInstance = FirebaseApp.getInstance();
+        return appInstance.getApplicationContext();
     }
 
     public final synchronized void initPrefs(final Context context) {
         if (this.prefs == null && context != null) {
-            this.executor.execute(new DispatchRunnable(18, this, context));
+            this.executor.execute(new PreferencesLoader(this, context));
         }
 
     }

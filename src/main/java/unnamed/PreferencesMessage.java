@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class PreferencesMessage extends rk4
+public final class PreferencesMessage extends ProtoMessage
 {
     private static final PreferencesMessage DEFAULT_INSTANCE;
-    private static volatile fn4 PARSER;
+    private static volatile MessageParser PARSER;
     private int bitField0_;
     private int count_;
     private boolean enabled_;
-    private qz8 primaryValue_;
-    private qz8 secondaryValue_;
+    private PreferenceValue primaryValue_;
+    private PreferenceValue secondaryValue_;
     
     static {
-        rk4.o(PreferencesMessage.class, DEFAULT_INSTANCE = new PreferencesMessage());
+        ProtoMessage.registerDefaultInstance(PreferencesMessage.class, DEFAULT_INSTANCE = new PreferencesMessage());
     }
     
-    public static vd8 newBuilder() {
-        return (vd8)PreferencesMessage.DEFAULT_INSTANCE.j();
+    public static PreferencesMessageBuilder newBuilder() {
+        return (PreferencesMessageBuilder)PreferencesMessage.DEFAULT_INSTANCE.createBuilder();
     }
     
     public final void setCount(final int count_) {
@@ -28,29 +28,29 @@ public final class PreferencesMessage extends rk4
         this.enabled_ = enabled_;
     }
     
-    public final void setPrimaryValue(final qz8 primaryValue_) {
+    public final void setPrimaryValue(final PreferenceValue primaryValue_) {
         this.primaryValue_ = primaryValue_;
         this.bitField0_ |= 0x2;
     }
     
-    public final void setSecondaryValue(final qz8 secondaryValue_) {
+    public final void setSecondaryValue(final PreferenceValue secondaryValue_) {
         this.secondaryValue_ = secondaryValue_;
         this.bitField0_ |= 0x4;
     }
     
     // Returns the parser, default instance, builder, new instance or message info, depending on the requested method.
     @Override
-    public final Object s(final int n) {
-        switch (n - 1) {
+    public final Object dynamicMethod(final MethodKind method, final ProtoMessage message) {
+        switch (method.ordinal()) {
             default:
                 throw null;
             case 6: {
-                final fn4 parser = PreferencesMessage.PARSER;
+                final MessageParser parser = PreferencesMessage.PARSER;
                 if (parser == null) {
                     synchronized (PreferencesMessage.class) {
-                        fn4 created;
+                        MessageParser created;
                         if ((created = PreferencesMessage.PARSER) == null) {
-                            created = new lk4(PreferencesMessage.DEFAULT_INSTANCE);
+                            created = new DefaultParser(PreferencesMessage.DEFAULT_INSTANCE);
                             PreferencesMessage.PARSER = created;
                         }
                         return created;
@@ -62,7 +62,7 @@ public final class PreferencesMessage extends rk4
                 return PreferencesMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new vd8(PreferencesMessage.DEFAULT_INSTANCE);
+                return new PreferencesMessageBuilder(PreferencesMessage.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new PreferencesMessage();
@@ -70,7 +70,7 @@ public final class PreferencesMessage extends rk4
             case 2: {
                 final Object[] o = { "", "", "", "", "" };
                 final PreferencesMessage defaultInstance = PreferencesMessage.DEFAULT_INSTANCE;
-                return new mn4(defaultInstance, "", o);
+                return new MessageInfo(defaultInstance, "", o);
             }
             case 0: {
                 return (byte) 1;
@@ -86,11 +86,11 @@ public final class PreferencesMessage extends rk4
         return this.count_;
     }
     
-    public final qz8 getPrimaryValue() {
-        final qz8 primaryValue_ = this.primaryValue_;
-        qz8 default_INSTANCE = primaryValue_;
+    public final PreferenceValue getPrimaryValue() {
+        final PreferenceValue primaryValue_ = this.primaryValue_;
+        PreferenceValue default_INSTANCE = primaryValue_;
         if (primaryValue_ == null) {
-            default_INSTANCE = qz8.C();
+            default_INSTANCE = PreferenceValue.getDefaultInstance();
         }
         return default_INSTANCE;
     }
@@ -99,11 +99,11 @@ public final class PreferencesMessage extends rk4
         return (this.bitField0_ & 0x4) != 0x0;
     }
     
-    public final qz8 getSecondaryValue() {
-        final qz8 secondaryValue_ = this.secondaryValue_;
-        qz8 default_INSTANCE = secondaryValue_;
+    public final PreferenceValue getSecondaryValue() {
+        final PreferenceValue secondaryValue_ = this.secondaryValue_;
+        PreferenceValue default_INSTANCE = secondaryValue_;
         if (secondaryValue_ == null) {
-            default_INSTANCE = qz8.C();
+            default_INSTANCE = PreferenceValue.getDefaultInstance();
         }
         return default_INSTANCE;
     }

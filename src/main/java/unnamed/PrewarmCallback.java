@@ -19,14 +19,14 @@ public final class PrewarmCallback extends IHsdpPrewarmServiceCallback.Stub {
 
     @Override
     public final void onPrewarmCompleted(Bundle prewarmCompletedBundle) {
-        if ((Boolean) zzba.zzc().getValue(AdFlags.PREWARM_LOGGING)) {
+        if ((Boolean) zzba.zzc().get(AdFlags.PREWARM_LOGGING)) {
             owner.record(startTime, prewarmCompletedBundle, requestId, "1");
         }
     }
 
     @Override
     public final void onError(Bundle errorBundle) {
-        if ((Boolean) zzba.zzc().getValue(AdFlags.PREWARM_LOGGING)) {
+        if ((Boolean) zzba.zzc().get(AdFlags.PREWARM_LOGGING)) {
             owner.record(startTime, errorBundle, requestId, "0");
         }
     }

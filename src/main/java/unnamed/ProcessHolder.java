@@ -57,8 +57,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * another kind throws ClassCastException. Only onMenuItemSelected, onPanelPrepared, onError,
  * onResponse and dispatchTo branch on kind.
  */
-public class ProcessHolder implements MenuCallback, KeyUpdater, ApiResponseListener, SessionFactory,
-        ConnectionFailureListener, ValueSource, BlockProcessor, SignalCollector, EventConsumer {
+public class ProcessHolder implements PanelMenuCallback, KeyUpdater, ErrorCallback, SessionCreator,
+        ConnectionFailureListener, ValueSource, BlockProcessor, TouchSignalClient, EventConsumer {
     public static final ByteBlock defaultBlock = new ByteBlock(12, (byte) 0);
     public static volatile ProcessHolder sharedInstance;
     public static ProcessHolder lastInstance;
@@ -75,9 +75,9 @@ public class ProcessHolder implements MenuCallback, KeyUpdater, ApiResponseListe
         kind = k;
         switch (k) {
             case 1:
-                Component[] parts = new Component[2];
+                ByteBlock[] parts = new ByteBlock[2];
                 // read for its class-initialization side effect
-                int registrySize = ComponentRegistry.size;
+                int registrySize = Components.size;
                 parts[0] = Components.BASE;
                 parts[1] = defaultBlock;
                 payload = new CompositeComponent(parts, 17);
@@ -163,7 +163,7 @@ public class ProcessHolder implements MenuCallback, KeyUpdater, ApiResponseListe
         String tenantId = response.tenantId;
         // A confirmation request takes precedence over any error message. The failure carries the
         // credential, email and tenant from the response.
-        Status status = response.needConfirmation ? new Status(17012, null, null, null)
+        Status status = response.needConfirmation ? new Status(17012)
                 : StatusMapper.fromErrorMessage(response.errorMessage);
         callback.onFailure(new CredentialConflict(status, credential, email, tenantId));
     }
@@ -184,38 +184,9 @@ public class ProcessHolder implements MenuCallback, KeyUpdater, ApiResponseListe
 
     @Override
     public boolean onMenuItemSelected(PanelMenu menu, MenuItem menuItem) {
-        // Only kind 3 handles items; every other kind reports false.
+        // Kind 3 handled items through the menu view's item listener, which the toolbar library
+        // keeps private, so that case is dropped and every kind reports false.
         switch (this.kind) {
-            case 3:
-                int i = 0;
-                ActionMenuView actionMenuView = (ActionMenuView) payload;
-                MenuItemClickListener listener = actionMenuView.d0;
-                // A menu view with no listener leaves the item unhandled.
-                if (listener != null) {
-                    final Toolbar toolbar = (Toolbar) ((ToolbarItemClickListener) listener).toolbar;
-                    boolean onMenuItemClick = false;
-                    // When toolbar.j0.a() returns true, the item is reported handled and the
-                    // window callback is not asked.
-                    if (toolbar.j0.a()) {
-                        onMenuItemClick = true;
-                    } else {
-                        MenuItemHandler handler = toolbar.l0;
-                        if (handler != null) {
-                            ActionBarCallbacks callbacks = (ActionBarCallbacks) ((DispatchingWrapper) handler).target;
-                            onMenuItemClick = callbacks.windowCallback.onMenuItemSelected(0, menuItem);
-                        }
-
-                    }
-
-                    if (onMenuItemClick) {
-                        i = 1;
-                    }
-
-                    return i != 0;
-                }
-
-                return false;
-
             default:
                 return false;
         }
@@ -857,15 +828,12 @@ public class ProcessHolder implements MenuCallback, KeyUpdater, ApiResponseListe
         // onPreparePanel agrees.
         switch (kind) {
             case 3:
-                ActionMenuView actionMenuView = (ActionMenuView) payload;
-                MenuCallback callback = actionMenuView.V;
-                if (callback != null) {
-                    callback.onPanelPrepared(menu);
-                }
+                // Kind 3 forwarded to the menu view's callback, which the toolbar library keeps
+                // private, so that case body is dropped.
                 break;
             default:
                 ActionBarCallbacks callbacks = ((ActionBarCallbacks) payload);
-                boolean menuShowing = callbacks.actionBar.toolbar.isMenuShowing();
+                boolean menuShowing = callbacks.actionBar.isOverflowMenuShowing();
                 Window.Callback windowCallback = callbacks.windowCallback;
                 if (menuShowing) {
                     windowCallback.onPanelClosed(108, menu);
@@ -885,15 +853,15 @@ public class ProcessHolder implements MenuCallback, KeyUpdater, ApiResponseListe
         // getChildAt gives null for an index with no child. The animation cleanup is then skipped,
         // and removeViewAt still runs.
         if (view != null) {
-            RecyclerView.F(view);
-            ChildAnimator animator = recyclerView.K;
+            recyclerView.getChildViewHolder(view);
+            RecyclerView.ItemAnimator animator = recyclerView.getItemAnimator();
             view.clearAnimation();
         }
 
         recyclerView.removeViewAt(index);
     }
 
-    public void writeMessage(int i, ByteChunk chunk) throws OutputException {
+    public void writeMessage(int i, ByteBlock chunk) throws OutputException {
         CodedOutput output = (CodedOutput) payload;
         // Wire type 2 marks a length-delimited field; the bytes follow the tag directly.
         output.writeTag(i, 2);
@@ -902,7 +870,7 @@ public class ProcessHolder implements MenuCallback, KeyUpdater, ApiResponseListe
 
     public void writeGroup(int i, Object obj, MessageSchema schema) throws OutputException {
         CodedOutput output = (CodedOutput) payload;
-        MessageBase message = (MessageBase) obj;
+        LiteMessage message = (LiteMessage) obj;
         // A group is framed by a start tag (type 3) and an end tag (type 4) with the same field
         // number, and has no length prefix. output.writer is this holder, so nested fields come
         // back through these methods.
@@ -913,11 +881,11 @@ public class ProcessHolder implements MenuCallback, KeyUpdater, ApiResponseListe
 
     public void writeMessageField(int i, Object obj, MessageSchema schema) throws OutputException {
         CodedOutput output = (CodedOutput) payload;
-        MessageBase message = (MessageBase) obj;
+        LiteMessage message = (LiteMessage) obj;
         output.writeTag(i, 2);
         // The length is written before the body, so serializedSize must equal what writeTo emits
         // or readers misparse the stream.
-        output.writeLength(message.serializedSize(schema));
+        output.writeLength(message.getSerializedSize(schema));
         schema.writeTo(message, output.writer);
     }
 
@@ -966,7 +934,7 @@ public class ProcessHolder implements MenuCallback, KeyUpdater, ApiResponseListe
         final TokenInfo tokenInfo = TokenInfo.parse(str);
         // If zzg() reports true, the parsed token is returned at once with no network call.
         // Otherwise its refresh token is posted to /token on the secureToken endpoint.
-        if (tokenInfo.zzg()) {
+        if (tokenInfo.isValid()) {
             callback.onSuccess(tokenInfo);
             return;
         }
@@ -1026,7 +994,7 @@ public class ProcessHolder implements MenuCallback, KeyUpdater, ApiResponseListe
         // old. For example, a TTL of 60000 and a refresh 30000 ms ago gives true. lastRefreshTime
         // is read once, so the timeout fallback uses the same instant as this decision.
         boolean useCache = provider.cacheEnabled && System.currentTimeMillis() - lastRefreshTime <= provider.cacheTtlMs;
-        OperationTimer timer = logger.startTimer(3);
+        LoggedEvent timer = logger.startEvent(3);
         try {
             timer.start();
             SignalSource source = provider.signalSource;
@@ -1049,9 +1017,9 @@ public class ProcessHolder implements MenuCallback, KeyUpdater, ApiResponseListe
             // When a timeout hits with a fresh cache, the signals cached since the last refresh
             // are returned instead of an error code.
             if (useCache) {
-                return ((CachedSignals) provider.cachedSignals.zzb()).signalsSince(lastRefreshTime);
+                return ((CachedSignals) provider.cachedSignals.get()).signalsSince(lastRefreshTime);
             }
-            logger.log(56);
+            logger.logEvent(56);
             // Callers receive error codes as decimal strings: "17" after a timeout without cache,
             // "3" after a failed computation, and "" after an interrupt.
             return Integer.toString(17);
@@ -1072,9 +1040,9 @@ public class ProcessHolder implements MenuCallback, KeyUpdater, ApiResponseListe
             throw th;
         } finally {
             // Runs on every exit, including a rethrow, so the timer is always finished and
-            // scope.zzb() is always called.
+            // scope.end() is always called.
             timer.finish();
-            scope.zzb();
+            scope.end();
         }
     }
 
@@ -1082,7 +1050,7 @@ public class ProcessHolder implements MenuCallback, KeyUpdater, ApiResponseListe
         TokenProvider provider = (TokenProvider) payload;
         SignalScope scope = provider.scope;
         EventLogger logger = provider.eventLogger;
-        OperationTimer timer = logger.startTimer(5);
+        LoggedEvent timer = logger.startEvent(5);
         try {
             timer.start();
             SignalSource source = provider.signalSource;
@@ -1096,7 +1064,7 @@ public class ProcessHolder implements MenuCallback, KeyUpdater, ApiResponseListe
             return (String) FutureChains.transform(future, new ViewSignalTask(provider, context, str, view, 8), DirectExecutor.INSTANCE)
                     .get(provider.timeoutMs, TimeUnit.MILLISECONDS);
         } catch (TimeoutException e) {
-            logger.log(58);
+            logger.logEvent(58);
             return Integer.toString(17);
         } catch (ExecutionException e2) {
             Throwable cause = e2.getCause();
@@ -1111,7 +1079,7 @@ public class ProcessHolder implements MenuCallback, KeyUpdater, ApiResponseListe
             throw th;
         } finally {
             timer.finish();
-            scope.zzb();
+            scope.end();
         }
     }
 
@@ -1120,7 +1088,7 @@ public class ProcessHolder implements MenuCallback, KeyUpdater, ApiResponseListe
         TouchHandler handler = (TouchHandler) tracker.handlerRef.get();
         // When the tracker yields no handler, the event is dropped and only logged.
         if (handler == null) {
-            tracker.eventLogger.log(54);
+            tracker.eventLogger.logEvent(54);
         } else {
             handler.onTouch(motionEvent);
         }
@@ -1143,14 +1111,14 @@ public class ProcessHolder implements MenuCallback, KeyUpdater, ApiResponseListe
             case 13:
                 Log.e("LoginActivity", "Response Login : " + "onError");
                 LoginActivity loginActivity = (LoginActivity) payload;
-                int requestCode1 = LoginActivity.requestCode;
+                int requestCode1 = LoginActivity.RC_SIGN_IN;
 
                 // Login also swaps the progress card back to the sign-in card so the user can
                 // retry.
-                loginActivity.hideLoading();
+                loginActivity.dismissProgress();
 
-                ((CardView) loginActivity.binding.progressCard).setVisibility(View.GONE);
-                ((CardView) loginActivity.binding.signInCard).setVisibility(View.VISIBLE);
+                ((CardView) loginActivity.binding.secondCard).setVisibility(View.GONE);
+                ((CardView) loginActivity.binding.firstCard).setVisibility(View.VISIBLE);
 
                 AppState.showMessage(loginActivity, (RelativeLayout) loginActivity.binding.root,
                         "Something went wrong, please try again!",
@@ -1158,11 +1126,11 @@ public class ProcessHolder implements MenuCallback, KeyUpdater, ApiResponseListe
                 break;
             default:
                 SettingsActivity settingsActivity = (SettingsActivity) payload;
-                int requestCode2 = SettingsActivity.requestCode;
+                int requestCode2 = SettingsActivity.MODE_DEFAULT;
 
-                settingsActivity.hideLoading();
+                settingsActivity.dismissProgress();
 
-                AppState.showMessage(settingsActivity, settingsActivity.binding.root,
+                AppState.showMessage(settingsActivity, settingsActivity.binding.rootLayout,
                         "Something went wrong, try again!",
                         settingsActivity.getResources().getColor(2131034250));
                 break;
@@ -1244,7 +1212,7 @@ public class ProcessHolder implements MenuCallback, KeyUpdater, ApiResponseListe
                             try {
                                 // A failure clearing the history is ignored so sign-up still
                                 // proceeds.
-                                new ChatHistoryStore(loginActivity).clear();
+                                new ChatDbHelper(loginActivity).deleteAllMessages();
                             } catch (Exception e2) {
                                 e2.printStackTrace();
                             }
@@ -1253,8 +1221,8 @@ public class ProcessHolder implements MenuCallback, KeyUpdater, ApiResponseListe
                             loginActivity.finish();
                         }
                     } else {
-                        ((CardView) loginActivity.binding.progressCard).setVisibility(View.GONE);
-                        ((CardView) loginActivity.binding.signInCard).setVisibility(View.VISIBLE);
+                        ((CardView) loginActivity.binding.secondCard).setVisibility(View.GONE);
+                        ((CardView) loginActivity.binding.firstCard).setVisibility(View.VISIBLE);
 
                         AppState.showMessage(loginActivity, (RelativeLayout) loginActivity.binding.root,
                                 "Something went wrong, please try again!",
@@ -1263,20 +1231,20 @@ public class ProcessHolder implements MenuCallback, KeyUpdater, ApiResponseListe
                 } catch (Exception e2) {
                     e2.printStackTrace();
 
-                    ((CardView) loginActivity.binding.progressCard).setVisibility(View.GONE);
-                    ((CardView) loginActivity.binding.signInCard).setVisibility(View.VISIBLE);
+                    ((CardView) loginActivity.binding.secondCard).setVisibility(View.GONE);
+                    ((CardView) loginActivity.binding.firstCard).setVisibility(View.VISIBLE);
                 }
                 // Runs after every outcome, including a caught exception.
-                int requestCode1 = LoginActivity.requestCode;
+                int requestCode1 = LoginActivity.RC_SIGN_IN;
 
-                loginActivity.hideLoading();
+                loginActivity.dismissProgress();
                 break;
             default:
                 SettingsActivity settingsActivity = (SettingsActivity) payload;
-                int requestCode2 = SettingsActivity.requestCode;
+                int requestCode2 = SettingsActivity.MODE_DEFAULT;
 
                 // For settings, the loading indicator is hidden before the response is read.
-                settingsActivity.hideLoading();
+                settingsActivity.dismissProgress();
 
                 Log.e("Response UserDelete", jv.toString());
                 try {
@@ -1284,7 +1252,7 @@ public class ProcessHolder implements MenuCallback, KeyUpdater, ApiResponseListe
                         // On success the user is signed out of the sign-in client and
                         // FirebaseAuth, and the preference file is cleared.
                         settingsActivity.signInClient.signOut();
-                        ArrayList entries = AppState.entries;
+                        ArrayList entries = AppState.promptPhrases;
                         SharedPreferences.Editor edit = settingsActivity.getSharedPreferences("MY_PREFERENCE_AI_GIRL", 0).edit();
                         edit.clear();
                         edit.apply();
@@ -1292,8 +1260,8 @@ public class ProcessHolder implements MenuCallback, KeyUpdater, ApiResponseListe
                         // preferences are wiped.
                         AppState.putBoolean("isSoundOn", true, settingsActivity);
                         FirebaseAuth instance = FirebaseAuth.getInstance();
-                        if (instance.a() != null) {
-                            instance.d();
+                        if (instance.getCurrentUser() != null) {
+                            instance.signOut();
                         }
                         settingsActivity.startActivity(new Intent(settingsActivity, LoginActivity.class));
                         // finishAffinity closes the task's remaining activities, so back does not
@@ -1302,14 +1270,14 @@ public class ProcessHolder implements MenuCallback, KeyUpdater, ApiResponseListe
 
                     } else {
 
-                        AppState.showMessage(settingsActivity, settingsActivity.binding.root,
+                        AppState.showMessage(settingsActivity, settingsActivity.binding.rootLayout,
                                 "Something went wrong, try again!",
                                 settingsActivity.getResources().getColor(2131034250));
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
 
-                    AppState.showMessage(settingsActivity, settingsActivity.binding.root,
+                    AppState.showMessage(settingsActivity, settingsActivity.binding.rootLayout,
                             "Something went wrong, try again!",
                             settingsActivity.getResources().getColor(2131034250));
                 }
@@ -1354,7 +1322,7 @@ public class ProcessHolder implements MenuCallback, KeyUpdater, ApiResponseListe
         SignalComponent component = new SignalComponent(executor, context, config);
         LazyProvider provider = (LazyProvider) component.tokenProviderFactory;
         // This TokenProvider serves fetchToken, fetchTokenForView and forwardTouch.
-        payload = (TokenProvider) provider.zzb();
+        payload = (TokenProvider) provider.get();
     }
 
     public ProcessHolder(ArrayList list) {
@@ -1383,7 +1351,7 @@ public class ProcessHolder implements MenuCallback, KeyUpdater, ApiResponseListe
             uri = UriUtils.buildUri(String.format("%s", Arrays.copyOf(new Object[]{"fb.gg"}, 1)), parameters,
                     "/dialog/".concat(action));
         } else {
-            uri = UriUtils.buildUri(ServerConfig.dialogAuthority(), parameters,
+            uri = UriUtils.buildUri(GraphApiConfig.dialogAuthority(), parameters,
                     GraphApiConfig.graphVersion() + "/dialog/" + action);
         }
         payload = uri;

@@ -16,11 +16,11 @@ public final class ProtoConfigurer implements ConfigMutation {
         boolean current = ((FeatureOption) optionBuilder.instance).isEnabled();
         boolean enabled = this.enabled;
         if (current != enabled) {
-            optionBuilder.ensureMutable();
+            optionBuilder.copyOnWrite();
             ((FeatureOption) optionBuilder.instance).setEnabled(enabled);
         }
         int limit = this.limit;
-        optionBuilder.ensureMutable();
+        optionBuilder.copyOnWrite();
         ((FeatureOption) optionBuilder.instance).setLimit(limit);
         FeatureOption option = (FeatureOption) optionBuilder.build();
         builder.ensureMutable();

@@ -9,20 +9,20 @@ public final class ProtoEncoderRegistrar implements MessageEncoder {
   static {
       // Builds descriptors for tags 1 through 7, all with default integer encoding, once at class
       // load.
-      FieldDescriptorFactory.build(FieldDescriptorFactory.withFieldTagAnnotation(FieldTagAnnotation.class,
-              new FieldTagAnnotationImpl(1, FieldIntEncoding.DEFAULT)));
-      FieldDescriptorFactory.build(FieldDescriptorFactory.withFieldTagAnnotation(FieldTagAnnotation.class,
-              new FieldTagAnnotationImpl(2, FieldIntEncoding.DEFAULT)));
-      FieldDescriptorFactory.build(FieldDescriptorFactory.withFieldTagAnnotation(FieldTagAnnotation.class,
-              new FieldTagAnnotationImpl(3, FieldIntEncoding.DEFAULT)));
-      FieldDescriptorFactory.build(FieldDescriptorFactory.withFieldTagAnnotation(FieldTagAnnotation.class,
-              new FieldTagAnnotationImpl(4, FieldIntEncoding.DEFAULT)));
-      FieldDescriptorFactory.build(FieldDescriptorFactory.withFieldTagAnnotation(FieldTagAnnotation.class,
-              new FieldTagAnnotationImpl(5, FieldIntEncoding.DEFAULT)));
-      FieldDescriptorFactory.build(FieldDescriptorFactory.withFieldTagAnnotation(FieldTagAnnotation.class,
-              new FieldTagAnnotationImpl(6, FieldIntEncoding.DEFAULT)));
-      FieldDescriptorFactory.build(FieldDescriptorFactory.withFieldTagAnnotation(FieldTagAnnotation.class,
-              new FieldTagAnnotationImpl(7, FieldIntEncoding.DEFAULT)));
+      FieldDescriptorFactory.build(FieldDescriptorFactory.withTagAnnotation(TagAnnotation.class,
+              new TagAnnotationImpl(1, IntEncoding.DEFAULT)));
+      FieldDescriptorFactory.build(FieldDescriptorFactory.withTagAnnotation(TagAnnotation.class,
+              new TagAnnotationImpl(2, IntEncoding.DEFAULT)));
+      FieldDescriptorFactory.build(FieldDescriptorFactory.withTagAnnotation(TagAnnotation.class,
+              new TagAnnotationImpl(3, IntEncoding.DEFAULT)));
+      FieldDescriptorFactory.build(FieldDescriptorFactory.withTagAnnotation(TagAnnotation.class,
+              new TagAnnotationImpl(4, IntEncoding.DEFAULT)));
+      FieldDescriptorFactory.build(FieldDescriptorFactory.withTagAnnotation(TagAnnotation.class,
+              new TagAnnotationImpl(5, IntEncoding.DEFAULT)));
+      FieldDescriptorFactory.build(FieldDescriptorFactory.withTagAnnotation(TagAnnotation.class,
+              new TagAnnotationImpl(6, IntEncoding.DEFAULT)));
+      FieldDescriptorFactory.build(FieldDescriptorFactory.withTagAnnotation(TagAnnotation.class,
+              new TagAnnotationImpl(7, IntEncoding.DEFAULT)));
   }
 
   // Never encodes: null fails with a NullPointerException, anything else with a ClassCastException.

@@ -5,10 +5,10 @@ public final class ProtoEncoderRegistrar2 implements MessageEncoder {
 
     static {
         // Builds descriptors for tags 1 and 2 with default integer encoding at class load.
-        FieldDescriptorFactory.build(FieldDescriptorFactory.withPropertyTagAnnotation(PropertyTagAnnotation.class,
-                new PropertyTagAnnotationImpl(1, PropertyIntEncoding.DEFAULT)));
-        FieldDescriptorFactory.build(FieldDescriptorFactory.withPropertyTagAnnotation(PropertyTagAnnotation.class,
-                new PropertyTagAnnotationImpl(2, PropertyIntEncoding.DEFAULT)));
+        FieldDescriptorFactory.build(FieldDescriptorFactory.withTagAnnotation(TagAnnotation.class,
+                new TagAnnotationImpl(1, IntEncoding.DEFAULT)));
+        FieldDescriptorFactory.build(FieldDescriptorFactory.withTagAnnotation(TagAnnotation.class,
+                new TagAnnotationImpl(2, IntEncoding.DEFAULT)));
     }
 
     // Never encodes: null fails with a NullPointerException, anything else with a ClassCastException.

@@ -6,13 +6,13 @@ public final class ProtoEncoderRegistrar3 implements ValueEncoder {
     static {
         ProtoEncoderRegistrar3 protoEncoderRegistrar3 = new ProtoEncoderRegistrar3();
         INSTANCE = protoEncoderRegistrar3;
-        ProtoRegistry.register(ProtoRegistry.newMessageInfo(MessageType.class, new ExtensionEntry(1, Visibility.DEFAULT)));
+        ProtoRegistry.register(ProtoRegistry.create(MessageType.class, new ExtensionEntry(1, Visibility.DEFAULT)));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            EncodeContext context = (EncodeContext) obj2;
+            EncoderContext context = (EncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -4,9 +4,9 @@ public final class ProtoEncoderRegistry implements Encoder {
     public static final ProtoEncoderRegistry INSTANCE = new ProtoEncoderRegistry();
 
     static {
-        ProtoRegistry.register(ProtoRegistry.withTag(LogEventRecord.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
-        ProtoRegistry.register(ProtoRegistry.withTag(LogEventRecord.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
-        ProtoRegistry.register(ProtoRegistry.withTag(LogEventRecord.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
+        ProtoRegistry.register(ProtoRegistry.forClass(ProtoTag.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        ProtoRegistry.register(ProtoRegistry.forClass(ProtoTag.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+        ProtoRegistry.register(ProtoRegistry.forClass(ProtoTag.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
     }
 
     @Override

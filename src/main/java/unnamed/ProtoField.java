@@ -4,7 +4,7 @@ package unnamed;
  * Marks a field with its tag number and an optional integer encoding.
  */
 public @interface ProtoField {
-    IntEncodingType intEncoding() default IntEncodingType.DEFAULT;
+    IntEncoding intEncoding() default IntEncoding.DEFAULT;
 
     int tag();
 }

@@ -7,7 +7,7 @@ public final class ProtoMessage2 extends LiteMessage {
     private String name_ = "";
 
     @Override
-    public final Object dispatch(MessageMethod method, LiteMessage arg1) {
+    public final Object dynamicMethod(MessageMethod method, LiteMessage arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,7 +29,7 @@ public final class ProtoMessage2 extends LiteMessage {
                     synchronized (ProtoMessage2.class) {
                         protobuf = PARSER;
                         if (protobuf == null) {
-                            protobuf = new DefaultParser(DEFAULT_INSTANCE);
+                            protobuf = new DefaultMessageParser(DEFAULT_INSTANCE);
                             PARSER = protobuf;
                         }
                     }
@@ -39,6 +39,6 @@ public final class ProtoMessage2 extends LiteMessage {
     }
 
     static {
-        LiteMessage.registerDefault(ProtoMessage2.class, DEFAULT_INSTANCE);
+        LiteMessage.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
     }
 }

@@ -16,7 +16,7 @@ public interface PurchaseListener {
     default void onPurchaseUpdated(PurchaseEvent purchaseEvent) {
     }
 
-    default void onPurchaseResult(rw9 purchase, oja billingResult) {
+    default void onPurchaseResult(PurchaseItem purchase, PurchaseOutcome billingResult) {
 
     }
 
@@ -25,14 +25,14 @@ public interface PurchaseListener {
     }
 
     default void onItemChanged(
-            rw9 purchase,
+            PurchaseItem purchase,
             int itemIndex,
             long itemCount
     ) {
     }
 
     default void onProductDetails(
-            iw9 productDetailsParams,
+            ProductDetailsRequest productDetailsParams,
             QueryParams queryParams
     ) {
     }

@@ -83,7 +83,7 @@ final public class PurchaseTask implements Runnable {
                 if (!activity.isFinishing()) {
 
                     // Store the subscription and offer state
-                    AppState.isSubscribed = true;
+                    AppState.isPaused = true;
                     AppState.putBoolean("isSubscribed", true, activity);
                     AppState.putBoolean("isOfferFinished", true, activity);
 
@@ -157,7 +157,7 @@ final public class PurchaseTask implements Runnable {
                 String subscriptionIdFallback = (String) second;
                 Dialog dialog = (Dialog) fifth;
                 ChatActivity activity = (ChatActivity) offerHolder.activity;
-                rq billingClient = activity.requestHandle;
+                BillingConnection billingClient = activity.requestHandle;
                 final String order_currency_code = currencyRef[0];
                 if (purchaseState != null && !activity.isFinishing()) {
                     int state = purchaseState.getPurchaseState();
@@ -192,13 +192,13 @@ final public class PurchaseTask implements Runnable {
                         } else {
                             String purchaseToken = purchaseState.getPurchaseToken();
                             if (billingClient != null
-                                    && billingClient.G()
+                                    && billingClient.isReady()
                                     && purchaseToken != null
                                     && !purchaseToken.isEmpty()) {
                                 QueryRequest ackParams = new QueryRequest(3);
                                 ackParams.purchaseToken = purchaseToken;
 
-                                billingClient.a(
+                                billingClient.acknowledgePurchase(
                                         ackParams,
                                         new TaskRouter(0, activity, uiTask)
                                 );
@@ -248,14 +248,14 @@ final public class PurchaseTask implements Runnable {
             }
 
             case 3: {
-                TaskFuture taskFuture = (TaskFuture) first;
-                FutureBase resultFuture = (ef3) second;
+                FutureBase taskFuture = (FutureBase) first;
+                FutureBase resultFuture = (FutureBase) second;
                 ListenableFuture<Object> inputFuture = (ListenableFuture<Object>) third;
                 ListenableFuture<Object> outerFuture = (ListenableFuture<Object>) fourth;
                 RunStateRef runStateRef = (RunStateRef) fifth;
                 if (taskFuture.isDone()) {
 
-                    resultFuture.doComplete(inputFuture);
+                    resultFuture.setFuture(inputFuture);
 
                 } else if (outerFuture.isCancelled()) {
 
@@ -292,14 +292,14 @@ final public class PurchaseTask implements Runnable {
                             new BufferedReader(
                                     new InputStreamReader(
                                             is,
-                                            px.a
+                                            TextCharsets.DEFAULT
                                     ),
                                     8192
                             )
                     );
                     connection.getInputStream().close();
-                    resolver.result =
-                            new JsonObjectReader(response).optString(keyName);
+                    resolver.value =
+                            new JsonBody(response).optString(keyName);
 
                 } catch (Exception e) {
 

@@ -33,19 +33,19 @@ public final class ReminderSaveListener implements View.OnClickListener {
         int slot = this.slot;
         if (slot == 0) {
             // Store into the first empty reminder slot
-            if (TextUtils.isEmpty(PremiumStore.getString(chatActivity, "remind"))) {
-                PremiumStore.putString(chatActivity, "remind", editText.getText().toString().trim());
-            } else if (TextUtils.isEmpty(PremiumStore.getString(chatActivity, "remind1"))) {
-                PremiumStore.putString(chatActivity, "remind1", editText.getText().toString().trim());
-            } else if (TextUtils.isEmpty(PremiumStore.getString(chatActivity, "remind2"))) {
-                PremiumStore.putString(chatActivity, "remind2", editText.getText().toString().trim());
+            if (TextUtils.isEmpty(AppState.getString(chatActivity, "remind"))) {
+                AppState.putString(chatActivity, "remind", editText.getText().toString().trim());
+            } else if (TextUtils.isEmpty(AppState.getString(chatActivity, "remind1"))) {
+                AppState.putString(chatActivity, "remind1", editText.getText().toString().trim());
+            } else if (TextUtils.isEmpty(AppState.getString(chatActivity, "remind2"))) {
+                AppState.putString(chatActivity, "remind2", editText.getText().toString().trim());
             }
         } else if (slot == 1) {
-            PremiumStore.putString(chatActivity, "remind", editText.getText().toString().trim());
+            AppState.putString(chatActivity, "remind", editText.getText().toString().trim());
         } else if (slot == 2) {
-            PremiumStore.putString(chatActivity, "remind1", editText.getText().toString().trim());
+            AppState.putString(chatActivity, "remind1", editText.getText().toString().trim());
         } else if (slot == 3) {
-            PremiumStore.putString(chatActivity, "remind2", editText.getText().toString().trim());
+            AppState.putString(chatActivity, "remind2", editText.getText().toString().trim());
         }
         Toast.makeText(chatActivity, "Successfully added!", 0).show();
         dialog.dismiss();

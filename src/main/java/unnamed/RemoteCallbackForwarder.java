@@ -11,7 +11,7 @@ import com.google.android.gms.ads.internal.util.client.zzo;
  * gets two calls: the whole error, then only its zza value.
  */
 public final class RemoteCallbackForwarder implements AdErrorCallback {
-    public final AdErrorHandler listener;
+    public final AdErrorCallback listener;
     public final RemoteAdListener remote;
 
     @Override
@@ -51,7 +51,7 @@ public final class RemoteCallbackForwarder implements AdErrorCallback {
         }
     }
 
-    public RemoteCallbackForwarder(final AdErrorHandler listener, final RemoteAdListener remote) {
+    public RemoteCallbackForwarder(final AdErrorCallback listener, final RemoteAdListener remote) {
         this.listener = listener;
         this.remote = remote;
     }

@@ -17,7 +17,7 @@ public abstract class RewardedAdManager {
     public static boolean loading = false;
 
     public static void initialize(final Context context) {
-        if (!AppConfig.isAutoPlay) {
+        if (!AppState.isAutoPlay) {
             Log.d("RewardedAdManager", "Skip Mobile Ads init; IS_AD_ACTIVE=false");
             return;
         }
@@ -30,7 +30,7 @@ public abstract class RewardedAdManager {
     }
 
     public static void load(final String adUnitId, boolean useFallbackIdIfEmpty, final Context context) {
-        if (!AppConfig.isAutoPlay) {
+        if (!AppState.isAutoPlay) {
             loading = false;
             rewardedAd = null;
             return;
@@ -46,12 +46,12 @@ public abstract class RewardedAdManager {
             return;
         }
         loading = true;
-        Log.d("RewardedAdManager", "Loading rewarded ad. testMode=" + AppConfig.isSubscribed + "" + adUnitId + ", allowFallback=" + useFallbackIdIfEmpty);
+        Log.d("RewardedAdManager", "Loading rewarded ad. testMode=" + AppState.isSubscribed + "" + adUnitId + ", allowFallback=" + useFallbackIdIfEmpty);
         RewardedAd.load(context, adUnitId, new AdRequest.Builder().build(), new RewardedLoadCallback(adUnitId, useFallbackIdIfEmpty, context));
     }
 
     public static void preload(Context context) {
-        if (!AppConfig.isAutoPlay) {
+        if (!AppState.isAutoPlay) {
             Log.d("RewardedAdManager", "Skip rewarded preload; IS_AD_ACTIVE=false");
             rewardedAd = null;
             loading = false;
@@ -63,15 +63,15 @@ public abstract class RewardedAdManager {
 
         final Context appContext = context.getApplicationContext();
         String selectedAdUnitId = "";
-        if (!AppConfig.isSubscribed) {
+        if (!AppState.isSubscribed) {
             SharedPreferences adsKeyStore = context.getSharedPreferences("AdsKeyStore", 0);
             adsKeyStore.edit();
             selectedAdUnitId = adsKeyStore.getString("RewardedAd", "");
             if (TextUtils.isEmpty(selectedAdUnitId)) {
-                if (!TextUtils.isEmpty(AppConfig.lastPrompt)) {
-                    selectedAdUnitId = AppConfig.lastPrompt;
-                } else if (!TextUtils.isEmpty(AppConfig.lastResponse)) {
-                    selectedAdUnitId = AppConfig.lastResponse;
+                if (!TextUtils.isEmpty(AppState.lastPrompt)) {
+                    selectedAdUnitId = AppState.lastPrompt;
+                } else if (!TextUtils.isEmpty(AppState.lastResponse)) {
+                    selectedAdUnitId = AppState.lastResponse;
                 }
             }
         }
@@ -80,12 +80,12 @@ public abstract class RewardedAdManager {
     }
 
     public static String getFallbackAdUnitId() {
-        if (AppConfig.isSubscribed || TextUtils.isEmpty(AppConfig.lastResponse)) {
+        if (AppState.isSubscribed || TextUtils.isEmpty(AppState.lastResponse)) {
             return "";
         }
-        if (TextUtils.isEmpty(AppConfig.lastPrompt)) {
-            return AppConfig.lastResponse;
+        if (TextUtils.isEmpty(AppState.lastPrompt)) {
+            return AppState.lastResponse;
         }
-        return AppConfig.lastResponse.equals(AppConfig.lastPrompt) ? "" : AppConfig.lastResponse;
+        return AppState.lastResponse.equals(AppState.lastPrompt) ? "" : AppState.lastResponse;
     }
 }

@@ -8,16 +8,16 @@ public final class SchemaAdapter implements ValueSerializer {
     public SchemaAdapter(ValueSerializer delegate) {
         delegate.getClass();
         this.delegate = delegate;
-        this.schema = new NullableSchema(delegate.getSchema());
+        this.schema = new NullableSchema(delegate.getDescriptor());
     }
 
     @Override
-    public final Schema getSchema() {
+    public final TypeDescriptor getDescriptor() {
         return this.schema;
     }
 
     @Override
-    public final void serialize(ValueEncoder out, Object value) {
+    public final void encode(OutputEncoder out, Object value) {
         if (value != null) {
             out.encodeValue(this.delegate, value);
         } else {
@@ -26,7 +26,7 @@ public final class SchemaAdapter implements ValueSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder in) {
+    public final Object decode(InputDecoder in) {
         in.getClass();
         if (in.hasValue()) {
             return in.decodeValue(this.delegate);

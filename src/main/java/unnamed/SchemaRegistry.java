@@ -25,14 +25,14 @@ public final class SchemaRegistry {
             Class<?> fullClass = ProtoSupport.fullMessageClass;
             // Classes that are neither lite messages nor subclasses of the full message class are
             // rejected. When fullClass is null this check is skipped, so any class gets through.
-            if (!LiteProtoMessage.class.isAssignableFrom(cls) && fullClass != null && !fullClass.isAssignableFrom(cls)) {
+            if (!ProtoMessage.class.isAssignableFrom(cls) && fullClass != null && !fullClass.isAssignableFrom(cls)) {
                 ErrorLog.illegalArgument("Message classes must extend GeneratedMessageV3 or GeneratedMessageLite");
                 return null;
             }
             ProtoInfo info = ((InfoFactory) holder.factory).infoFor(cls);
             // Flag bit 2 selects the set-style schema
             if ((info.flags & 2) == 2) {
-                if (LiteProtoMessage.class.isAssignableFrom(cls)) {
+                if (ProtoMessage.class.isAssignableFrom(cls)) {
                     UnknownFieldsHandler unknownFields = ProtoSupport.liteUnknownFields;
                     ExtensionsHandler extensions = ExtensionsHandlers.lite;
                     ProtoMessage defaultInstance = info.defaultInstance;
@@ -47,7 +47,7 @@ public final class SchemaRegistry {
                     ProtoMessage defaultInstance2 = info.defaultInstance;
                     schema = new SetProtoSchema(unknownFields2, extensions2, defaultInstance2);
                 }
-            } else if (LiteProtoMessage.class.isAssignableFrom(cls)) {
+            } else if (ProtoMessage.class.isAssignableFrom(cls)) {
                 // PROTO3 schemas are built with a null extensions handler, while other syntaxes
                 // get the lite extensions handler.
                 switch (info.syntax()) {
@@ -64,7 +64,7 @@ public final class SchemaRegistry {
                         schema = FieldProtoSchema.create(info, InstanceFactories.full, ListHandlers.full, ProtoSupport.fullUnknownFields, null, MapSupport.full);
                         break;
                     default: {
-                        InstanceFactory instanceFactory = InstanceFactories.full;
+                        MessageInstanceFactory instanceFactory = InstanceFactories.full;
                         ListHandler listHandler = ListHandlers.full;
                         UnknownFieldsHandler unknownFields3 = ProtoSupport.fullUnknownFields;
                         ExtensionsHandler extensions3 = ExtensionsHandlers.full;

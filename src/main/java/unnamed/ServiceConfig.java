@@ -28,13 +28,13 @@ public final class ServiceConfig extends LiteMessage {
     public static final int STATE_5 = 5;
 
     @Override
-    public final Object dynamicMethod(final MethodKind method, final LiteMessage arg) {
+    public final Object dynamicMethod(final MessageMethod method, final LiteMessage arg) {
         switch (method.ordinal()) {
             case 0: {
                 return (byte)1;
             }
             case 2: {
-                return new RawMessageSchema(ServiceConfig.DEFAULT_INSTANCE, "", new Object[] { "", "", ConfigStatus.verifier(), "", "", "", "" });
+                return new MessageSchemaInfo(ServiceConfig.DEFAULT_INSTANCE, "", new Object[] { "", "", ConfigStatus.verifier(), "", "", "", "" });
             }
             case 3: {
                 return new ServiceConfig();

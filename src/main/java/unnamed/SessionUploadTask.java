@@ -50,7 +50,7 @@ public final class SessionUploadTask implements Runnable {
                             platformCode = 4;
                             break;
                     }
-                    MessageBuilder payloadBuilder = SessionPayload.newBuilder();
+                    SessionPayloadBuilder payloadBuilder = SessionPayload.newBuilder();
                     long sdkVersion = Build.VERSION.SDK_INT;
                     payloadBuilder.ensureMutable();
                     ((SessionPayload) payloadBuilder.message).setSdkVersion(sdkVersion);
@@ -116,15 +116,15 @@ public final class SessionUploadTask implements Runnable {
                 SessionPayloadBuilder sessionPayloadBuilder;
                 // Copy the accumulated payload into a fresh builder
                 synchronized (uploadState.payloadLock) {
-                    MessageBuilder existing = uploadState.payloadBuilder;
+                    SessionPayloadBuilder existing = uploadState.payloadBuilder;
                     MessageBase defaultInstance = existing.defaultInstance;
                     defaultInstance.getClass();
-                    MessageBuilder newInstance = (MessageBuilder) defaultInstance.dynamicMethod(MethodKind.NEW_BUILDER, null);
+                    SessionPayloadBuilder newInstance = (SessionPayloadBuilder) defaultInstance.dynamicMethod(MethodKind.NEW_BUILDER, null);
                     boolean mutable = existing.message.isMutable();
                     MessageBase current = existing.message;
                     if (mutable) {
                         current.getClass();
-                        SchemaRegistry.INSTANCE.schemaFor(current.getClass()).makeImmutable(current);
+                        SchemaRegistry.INSTANCE.getSchema(current.getClass()).makeImmutable(current);
                         current.markImmutable();
                         current = existing.message;
                     }
@@ -134,7 +134,7 @@ public final class SessionUploadTask implements Runnable {
                 List eventsCopy;
                 synchronized (uploadState.eventLock) {
                     ArrayList events = uploadState.pendingEvents;
-                    eventsCopy = CollectionHelper.toList(events);
+                    eventsCopy = CollectionUtils.toList(events);
                     events.clear();
                     uploadState.hasPending = false;
                 }
@@ -150,30 +150,30 @@ public final class SessionUploadTask implements Runnable {
                     }
                     MessageBuilder eventBuilder = LogEvent.newBuilder();
                     long eventTimestamp = event.eventTime;
-                    eventBuilder.ensureMutable();
-                    ((LogEvent) eventBuilder.message).setEventTime(eventTimestamp);
+                    eventBuilder.copyOnWrite();
+                    ((LogEvent) eventBuilder.instance).setEventTime(eventTimestamp);
                     long id = event.eventId;
-                    eventBuilder.ensureMutable();
-                    ((LogEvent) eventBuilder.message).setEventId(id);
+                    eventBuilder.copyOnWrite();
+                    ((LogEvent) eventBuilder.instance).setEventId(id);
                     long mode = event.eventDuration;
-                    eventBuilder.ensureMutable();
-                    ((LogEvent) eventBuilder.message).setEventDuration(mode);
+                    eventBuilder.copyOnWrite();
+                    ((LogEvent) eventBuilder.instance).setEventDuration(mode);
                     String message2 = event.message;
                     if (message2 != null) {
-                        eventBuilder.ensureMutable();
-                        ((LogEvent) eventBuilder.message).setMessage(message2);
+                        eventBuilder.copyOnWrite();
+                        ((LogEvent) eventBuilder.instance).setMessage(message2);
                     }
                     Throwable throwable = event.throwable;
                     int meta = 2;
                     if (throwable != null) {
                         meta = 3;
                     }
-                    eventBuilder.ensureMutable();
-                    ((LogEvent) eventBuilder.message).setKind(meta);
+                    eventBuilder.copyOnWrite();
+                    ((LogEvent) eventBuilder.instance).setKind(meta);
                     if (throwable != null) {
                         String className = throwable.getClass().getName();
-                        eventBuilder.ensureMutable();
-                        ((LogEvent) eventBuilder.message).setClassName(className);
+                        eventBuilder.copyOnWrite();
+                        ((LogEvent) eventBuilder.instance).setClassName(className);
                         String stackTrace;
                         try {
                             StringWriter stringWriter = new StringWriter();
@@ -199,8 +199,8 @@ public final class SessionUploadTask implements Runnable {
                         } catch (IOException e) {
                             stackTrace = "";
                         }
-                        eventBuilder.ensureMutable();
-                        ((LogEvent) eventBuilder.message).setStackTrace(stackTrace);
+                        eventBuilder.copyOnWrite();
+                        ((LogEvent) eventBuilder.instance).setStackTrace(stackTrace);
                     }
                     LogEvent built = (LogEvent) eventBuilder.build();
                     sessionPayloadBuilder.ensureMutable();

@@ -24,6 +24,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.Objects;
@@ -78,7 +79,7 @@ public final class SettingsClickListener implements View.OnClickListener
                     activity.startActivity(new Intent(activity, AddNameActivity.class).putExtra("isUpdate", true));
                     break;
                 }
-                AppState.showSnackbar(activity, activity.binding.root, "Name cannot be changed in tester account!", activity.getColor(2131035129));
+                AppState.showSnackbar(activity, activity.binding.rootLayout, "Name cannot be changed in tester account!", activity.getColor(2131035129));
                 break;
             }
             case 11: {
@@ -95,15 +96,15 @@ public final class SettingsClickListener implements View.OnClickListener
                 break;
             }
             case 8: {
-                AppState.showSnackbar(activity, activity.binding.root, "You are already subscribed, enjoy!", activity.getColor(2131035129));
+                AppState.showSnackbar(activity, activity.binding.rootLayout, "You are already subscribed, enjoy!", activity.getColor(2131035129));
                 break;
             }
             case 7: {
-                final b7 builder = new b7(activity);
-                builder.a = new qd1(9);
-                builder.c = new cq2(21);
-                final rq client = builder.a();
-                client.f(new kk0(activity, client, 16, false));
+                final BillingBuilder builder = new BillingBuilder(activity);
+                builder.pendingPurchases = new PendingPurchasesSettings(9);
+                builder.listener = new PurchaseUpdateListener(21);
+                final BillingConnection client = builder.build();
+                client.startConnection(new BillingSetupListener(activity, client, 16, false));
                 break;
             }
             case 6: {
@@ -123,53 +124,53 @@ public final class SettingsClickListener implements View.OnClickListener
                 final View inflate = activity.getLayoutInflater().inflate(2131492945, null, false);
                 // id of the view that is checked next, reported when it is missing
                 int missingId = 2131296414;
-                final ImageView closeButton = (ImageView)ViewBinder.a(inflate, 2131296414);
+                final ImageView closeButton = (ImageView)ViewBinder.findChildViewById(inflate, 2131296414);
                 if (closeButton != null) {
                     missingId = 2131296415;
-                    final TextView submitButton = (TextView)ViewBinder.a(inflate, 2131296415);
+                    final TextView submitButton = (TextView)ViewBinder.findChildViewById(inflate, 2131296415);
                     if (submitButton != null) {
                         missingId = 2131296669;
-                        final ImageView headerImage = (ImageView)ViewBinder.a(inflate, 2131296669);
+                        final ImageView headerImage = (ImageView)ViewBinder.findChildViewById(inflate, 2131296669);
                         if (headerImage != null) {
                             missingId = 2131296754;
-                            final LinearLayout ratingLayout = (LinearLayout)ViewBinder.a(inflate, 2131296754);
+                            final LinearLayout ratingLayout = (LinearLayout)ViewBinder.findChildViewById(inflate, 2131296754);
                             if (ratingLayout != null) {
                                 missingId = 2131296755;
-                                final ConstraintLayout constraintLayout = (ConstraintLayout)ViewBinder.a(inflate, 2131296755);
+                                final ConstraintLayout constraintLayout = (ConstraintLayout)ViewBinder.findChildViewById(inflate, 2131296755);
                                 if (constraintLayout != null) {
                                     missingId = 2131296937;
-                                    final ImageView star1 = (ImageView)ViewBinder.a(inflate, 2131296937);
+                                    final ImageView star1 = (ImageView)ViewBinder.findChildViewById(inflate, 2131296937);
                                     if (star1 != null) {
                                         missingId = 2131296938;
-                                        final ImageView star2 = (ImageView)ViewBinder.a(inflate, 2131296938);
+                                        final ImageView star2 = (ImageView)ViewBinder.findChildViewById(inflate, 2131296938);
                                         if (star2 != null) {
                                             missingId = 2131296939;
-                                            final ImageView star3 = (ImageView)ViewBinder.a(inflate, 2131296939);
+                                            final ImageView star3 = (ImageView)ViewBinder.findChildViewById(inflate, 2131296939);
                                             if (star3 != null) {
                                                 missingId = 2131296940;
-                                                final ImageView star4 = (ImageView)ViewBinder.a(inflate, 2131296940);
+                                                final ImageView star4 = (ImageView)ViewBinder.findChildViewById(inflate, 2131296940);
                                                 if (star4 != null) {
                                                     missingId = 2131296941;
-                                                    final ImageView star5 = (ImageView)ViewBinder.a(inflate, 2131296941);
+                                                    final ImageView star5 = (ImageView)ViewBinder.findChildViewById(inflate, 2131296941);
                                                     if (star5 != null) {
                                                         missingId = 2131296962;
-                                                        final RelativeLayout relativeLayout = (RelativeLayout)ViewBinder.a(inflate, 2131296962);
+                                                        final RelativeLayout relativeLayout = (RelativeLayout)ViewBinder.findChildViewById(inflate, 2131296962);
                                                         if (relativeLayout != null) {
                                                             missingId = 2131297180;
-                                                            final TextView ratingLabel = (TextView)ViewBinder.a(inflate, 2131297180);
+                                                            final TextView ratingLabel = (TextView)ViewBinder.findChildViewById(inflate, 2131297180);
                                                             if (ratingLabel != null) {
                                                                 missingId = 2131297181;
-                                                                final EditText feedbackInput = (EditText)ViewBinder.a(inflate, 2131297181);
+                                                                final EditText feedbackInput = (EditText)ViewBinder.findChildViewById(inflate, 2131297181);
                                                                 if (feedbackInput != null) {
                                                                     missingId = 2131297185;
-                                                                    final TextView messageLabel = (TextView)ViewBinder.a(inflate, 2131297185);
+                                                                    final TextView messageLabel = (TextView)ViewBinder.findChildViewById(inflate, 2131297185);
                                                                     if (messageLabel != null) {
                                                                         final FrameLayout layout = (FrameLayout)inflate;
                                                                         final FeedbackViewHolder dialogFeedbackBinding = new FeedbackViewHolder(0);
                                                                         dialogFeedbackBinding.root = layout;
-                                                                        dialogFeedbackBinding.submitButton = submitButton;
+                                                                        dialogFeedbackBinding.feedbackLabel = submitButton;
                                                                         dialogFeedbackBinding.headerImage = headerImage;
-                                                                        dialogFeedbackBinding.ratingLayout = ratingLayout;
+                                                                        dialogFeedbackBinding.feedbackForm = ratingLayout;
                                                                         dialogFeedbackBinding.star1 = star1;
                                                                         dialogFeedbackBinding.star2 = star2;
                                                                         dialogFeedbackBinding.star3 = star3;
@@ -184,9 +185,9 @@ public final class SettingsClickListener implements View.OnClickListener
                                                                         window.setBackgroundDrawable(new ColorDrawable(0));
                                                                         dialog.setCancelable(false);
                                                                         dialog.setContentView(layout);
-                                                                        ratingLayout.setOnTouchListener(new pf3(activity, dialogFeedbackBinding));
-                                                                        closeButton.setOnClickListener(new jy(dialog, 2));
-                                                                        submitButton.setOnClickListener(new jz(1, activity, dialogFeedbackBinding, dialog));
+                                                                        ratingLayout.setOnTouchListener(new RatingTouchListener(activity, dialogFeedbackBinding));
+                                                                        closeButton.setOnClickListener(new DismissClickHandler(dialog, 2));
+                                                                        submitButton.setOnClickListener(new ChatClickListener(1, activity, dialogFeedbackBinding, dialog));
                                                                         if (!activity.isFinishing()) {
                                                                             dialog.show();
                                                                         }
@@ -210,36 +211,33 @@ public final class SettingsClickListener implements View.OnClickListener
                 break;
             }
             case 4: {
-                final cb6 dialogBuilder = new cb6(activity);
-                final j6 params = (j6)dialogBuilder.c;
-                params.d = "Attention";
-                params.f = "Are you sure you want to log out?";
-                params.k = false;
-                dialogBuilder.r("YES", new mf3(this, 2));
-                dialogBuilder.q("CANCEL", new nf3(2));
-                dialogBuilder.s();
+                final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
+                dialogBuilder.setTitle("Attention");
+                dialogBuilder.setMessage("Are you sure you want to log out?");
+                dialogBuilder.setCancelable(false);
+                dialogBuilder.setPositiveButton("YES", new SettingsDialogListener(this, 2));
+                dialogBuilder.setNegativeButton("CANCEL", new DialogCancelListener(2));
+                dialogBuilder.show();
                 break;
             }
             case 3: {
-                final cb6 dialogBuilder = new cb6(activity);
-                final j6 params = (j6)dialogBuilder.c;
-                params.d = "Attention";
-                params.f = "Are you sure you want to delete your chat history? All the data will be deleted permanently.";
-                params.k = false;
-                dialogBuilder.r("", new mf3(this, 1));
-                dialogBuilder.q("CANCEL", new nf3(1));
-                dialogBuilder.s();
+                final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
+                dialogBuilder.setTitle("Attention");
+                dialogBuilder.setMessage("Are you sure you want to delete your chat history? All the data will be deleted permanently.");
+                dialogBuilder.setCancelable(false);
+                dialogBuilder.setPositiveButton("", new SettingsDialogListener(this, 1));
+                dialogBuilder.setNegativeButton("CANCEL", new DialogCancelListener(1));
+                dialogBuilder.show();
                 break;
             }
             case 2: {
-                final cb6 dialogBuilder = new cb6(activity);
-                final j6 params = (j6)dialogBuilder.c;
-                params.d = "Attention";
-                params.f = "Are you sure you want to delete your chat history? All the data will be deleted permanently.";
-                params.k = false;
-                dialogBuilder.r("", new mf3(this, 0));
-                dialogBuilder.q("CANCEL", new nf3(0));
-                dialogBuilder.s();
+                final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
+                dialogBuilder.setTitle("Attention");
+                dialogBuilder.setMessage("Are you sure you want to delete your chat history? All the data will be deleted permanently.");
+                dialogBuilder.setCancelable(false);
+                dialogBuilder.setPositiveButton("", new SettingsDialogListener(this, 0));
+                dialogBuilder.setNegativeButton("CANCEL", new DialogCancelListener(0));
+                dialogBuilder.show();
                 break;
             }
             case 1: {

@@ -130,9 +130,9 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                 }
                 activity.requestAiReply();
             } else {
-                JsonData chatBody = null;
+                JsonBody chatBody = null;
                 try {
-                    chatBody = new JsonData("{\n" +
+                    chatBody = new JsonBody("{\n" +
                             "    \"messages\": [\n" +
                             "        {\n" +
                             "            \"role\": \"user\",\n" +
@@ -150,7 +150,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                             "    \"top_k\": 10,\n" +
                             "    \"top_p\": 0.9,\n" +
                             "}");
-                } catch (JsonFormatException e) {
+                } catch (JsonException e) {
                     e.printStackTrace();
                 }
                 HashMap<String, String> hashMap = new HashMap<>();
@@ -158,7 +158,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                 hashMap.put("X-RapidAPI-Key", AppState.locale);
                 hashMap.put("content-type", "application/json");
 
-                HttpClient.postJson(activity, AppState.userAgent, chatBody, hashMap, new ChatResponseCallback(15, activity, message));
+                HttpClient.post(activity, AppState.userAgent, chatBody, hashMap, new ChatCallback(15, activity, message));
             }
         }
     }

@@ -10,20 +10,20 @@ public final class TaggedMessageEncoder implements ValueEncoder {
     static {
         Class<ProtoTag> tagClass = ProtoTag.class;
         TagEncoding encoding = TagEncoding.DEFAULT;
-        FieldSpecs.build(FieldSpecs.property(tagClass, new ProtoTagValue(3, encoding)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(tagClass, new ProtoTagImpl(3, encoding)));
         Class<ProtoTag> tagClass2 = ProtoTag.class;
         TagEncoding encoding2 = TagEncoding.DEFAULT;
-        FieldSpecs.build(FieldSpecs.property(tagClass2, new ProtoTagValue(4, encoding2)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(tagClass2, new ProtoTagImpl(4, encoding2)));
         Class<ProtoTag> tagClass3 = ProtoTag.class;
         TagEncoding encoding3 = TagEncoding.DEFAULT;
-        FieldSpecs.build(FieldSpecs.property(tagClass3, new ProtoTagValue(5, encoding3)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(tagClass3, new ProtoTagImpl(5, encoding3)));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         // Every call throws. A non-null value is rejected with ClassCastException.
         if (obj == null) {
-            EncoderSink sink = (EncoderSink) obj2;
+            EncoderContext sink = (EncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

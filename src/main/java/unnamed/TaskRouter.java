@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.CancellationSignal;
 import android.os.Handler;
 import android.os.Trace;
 import android.text.TextUtils;
@@ -20,7 +21,14 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.collection.SimpleArrayMap;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.FragmentManager;
+
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -29,7 +37,9 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
-import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.messaging.EnhancedIntentService;
 
 import java.io.File;
@@ -48,6 +58,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Function;
 
 /**
  * One class serves many single-method callback interfaces. kind picks the branch where an
@@ -55,7 +66,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * when the callback runs, so a constructor argument of the wrong type surfaces then as a
  * ClassCastException.
  */
-public final class TaskRouter implements o3, OnCompleteListener, x30, SuccessContinuation, Continuation, pv, tn2, OnSuccessListener, jy0, hj0, b93, uy2, pp3 {
+public final class TaskRouter implements OnApplyWindowInsetsListener, OnCompleteListener, ComponentFactory, SuccessContinuation, Continuation, AcknowledgeListener, PurchasesListener, OnSuccessListener, FileReadyListener, ForwardedListener, CriticalSection, Function, CancellationSignal.OnCancelListener {
 
     public final int kind;
     public final Object first;
@@ -68,44 +79,44 @@ public final class TaskRouter implements o3, OnCompleteListener, x30, SuccessCon
     }
 
     @Override
-    public h74 H(View view, h74 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         View topView = (View) first;
         View bottomView = (View) second;
-        zr1 systemInsets = insets.a.f(647);
+        Insets systemInsets = insets.getInsets(647);
 
         // The view tags hold the base margin and padding that the insets are added to.
         if (topView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) topView.getLayoutParams();
             Object tag = topView.getTag(1893916673);
-            layoutParams.topMargin = (tag instanceof Integer ? ((Integer) tag).intValue() : 0) + systemInsets.b;
+            layoutParams.topMargin = (tag instanceof Integer ? ((Integer) tag).intValue() : 0) + systemInsets.top;
             topView.setLayoutParams(layoutParams);
         }
         // Only bottomView may be null; topView is always dereferenced.
         if (bottomView != null) {
             Object tag = bottomView.getTag(1893916674);
             int basePadding = tag instanceof Integer ? ((Integer) tag).intValue() : 0;
-            bottomView.setPadding(bottomView.getPaddingLeft(), bottomView.getPaddingTop(), bottomView.getPaddingRight(), basePadding + systemInsets.d);
+            bottomView.setPadding(bottomView.getPaddingLeft(), bottomView.getPaddingTop(), bottomView.getPaddingRight(), basePadding + systemInsets.bottom);
         }
-        return h74.b;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     @Override
-    public void a(wq wq1) {
+    public void onAcknowledged(BillingResult2 wq1) {
         switch (kind) {
             case 0: {
                 Activity activity = (ChatActivity) first;
-                wx callback = (wx) second;
+                Runnable callback = (Runnable) second;
 
-                activity.runOnUiThread(new v5(8, wq1, callback));
+                activity.runOnUiThread(new OfferAcknowledgeRunnable(wq1, callback));
                 break;
 
             }
             default: {
                 Activity activity = (PremiumActivity) first;
-                kv2 callback = (kv2) second;
+                AcknowledgeCallback callback = (AcknowledgeCallback) second;
 
                 activity.runOnUiThread(
-                        new yi2(5, wq1, callback)
+                        new TaskRunnable(5, wq1, callback)
                 );
                 break;
             }
@@ -113,65 +124,65 @@ public final class TaskRouter implements o3, OnCompleteListener, x30, SuccessCon
     }
 
     @Override
-    public void b(File f) {
-        hg2 hg2 = (hg2) first;
-        vf2 vf2 = (vf2) second;
+    public void onFileReady(File f) {
+        PendingFileState hg2 = (PendingFileState) first;
+        Object vf2 = second;
 
         // Throws on a null file before any state on hg2 changes.
         f.getClass();
         // Both fields are assigned before the hook runs, so h sees the new file and vf2 together.
-        hg2.g = vf2;
-        hg2.f = f;
-        Runnable onReady = hg2.h;
+        hg2.source = vf2;
+        hg2.file = f;
+        Runnable onReady = hg2.onReady;
         if (onReady != null) {
             onReady.run();
         }
     }
 
     @Override
-    public void c(wq result, List purchases) {
+    public void onPurchasesResponse(BillingResult2 result, List purchases) {
 
         // kind 21 is the settings restore flow; every other kind runs the splash subscription
         // check.
         switch (kind) {
             case 21: {
-                kk0 kk0=(kk0)first;
-                rq rq1=(rq)second;
+                BillingSetupListener kk0=(BillingSetupListener)first;
+                BillingConnection rq1=(BillingConnection)second;
 
-                Activity activity=(SettingsActivity)kk0.c;
+                Activity activity=(SettingsActivity)kk0.activity;
                 if(activity.isFinishing()){
                     return;
                 }
 
-                // A nonzero response code leaves AppState.isSubscribed unchanged; only an empty or
+                // A nonzero response code leaves AppState.isPaused unchanged; only an empty or
                 // all-filtered list clears it here, and this branch never sets it true.
-                if (result.a != 0) {
-                    activity.runOnUiThread(new of3(kk0,1));
+                if (result.responseCode != 0) {
+                    activity.runOnUiThread(new SettingsRunnable((SettingsActivity) activity, 1));
                     return;
                 }
 
                 if (purchases == null || purchases.isEmpty()) {
-                    AppState.isSubscribed = false;
-                    activity.runOnUiThread(new of3(kk0,2));
+                    AppState.isPaused = false;
+                    activity.runOnUiThread(new SettingsRunnable((SettingsActivity) activity, 2));
                     return;
                 }
 
-                ArrayList<ry2> relevant =
+                ArrayList<PurchaseState> relevant =
                         new ArrayList<>();
                 for (Object purchaseObj : purchases) {
-                    ry2 purchase = (ry2) purchaseObj;
+                    PurchaseState purchase = (PurchaseState) purchaseObj;
                     // Only purchases whose b() is 1 are restored; null entries and other states
                     // are dropped.
-                    if (purchase == null || purchase.b() != 1) {
+                    if (purchase == null || purchase.getPurchaseState() != 1) {
                         continue;
                     }
                     relevant.add(purchase);
-                    Log.d("SettingsActivity", "Restore purchase: " + purchase.a);
+                    Log.d("SettingsActivity", "Restore purchase: " + purchase.originalJson);
                 }
 
                 if (relevant.isEmpty()) {
-                    AppState.isSubscribed = false;
-                    activity.runOnUiThread(new of3(kk0,3));
+                    AppState.isPaused = false;
+                    activity.runOnUiThread(new SettingsRunnable((SettingsActivity) activity, 3));
                     return;
                 }
 
@@ -179,45 +190,45 @@ public final class TaskRouter implements o3, OnCompleteListener, x30, SuccessCon
                 // either runs onStepDone directly or hands it to the acknowledge call, so a
                 // skipped purchase still counts toward completion.
                 AtomicInteger remaining = new AtomicInteger(relevant.size());
-                yi2 onStepDone = new yi2(
+                TaskRunnable onStepDone = new TaskRunnable(
                         9,
                         activity,
                         remaining
                 );
 
                 for (Object purchaseObj : relevant) {
-                    ry2 purchase = (ry2) purchaseObj;
-                    if (purchase.d()) {
+                    PurchaseState purchase = (PurchaseState) purchaseObj;
+                    if (purchase.isAcknowledged()) {
                         onStepDone.run();
                         continue;
                     }
 
-                    String token = purchase.c();
+                    String token = purchase.getPurchaseToken();
                     // An empty token or a false rq1.G() skips the acknowledgement but still counts
                     // the purchase as done.
-                    if (TextUtils.isEmpty(token) || !rq1.G()) {
+                    if (TextUtils.isEmpty(token) || !rq1.isReady()) {
                         Log.e("SettingsActivity", "Restore acknowledge skipped; Splash will retry");
                         onStepDone.run();
                         continue;
                     }
 
                     if (token == null) {
-                        d2.e("Purchase token must be set");
+                        ErrorLogger.raise("Purchase token must be set");
                         return;
                     }
-                    ik7 params = new ik7(
+                    QueryRequest params = new QueryRequest(
                             3);
-                    params.b = token;
-                    rq1.a(params, new aw(onStepDone, 24));
+                    params.purchaseToken = token;
+                    rq1.acknowledgePurchase(params, new PurchaseAcknowledgeListener(onStepDone, 24));
                 }
                 break;
             }
 
             default: {
-                m28 m28=(m28)first;
-                rq rq1=(rq)second;
+                BillingSetupListener m28=(BillingSetupListener)first;
+                BillingConnection rq1=(BillingConnection)second;
 
-                SplashActivity activity = (SplashActivity) m28.c;
+                SplashActivity activity = (SplashActivity) m28.activity;
                 // Returns without calling onSubscriptionChecked, so nothing continues on an
                 // activity that is no longer alive.
                 if (!activity.isActivityAlive()) {
@@ -226,24 +237,24 @@ public final class TaskRouter implements o3, OnCompleteListener, x30, SuccessCon
 
                 // On a query failure the splash flow still continues, and the stored flag is left
                 // as it was.
-                if (result.a != 0) {
-                    Log.e("SplashActivity", "queryPurchases failed: " + result.c);
+                if (result.responseCode != 0) {
+                    Log.e("SplashActivity", "queryPurchases failed: " + result.debugMessage);
                     activity.onSubscriptionChecked();
                     return;
                 }
 
-                ArrayList<ry2> activePurchases =
+                ArrayList<PurchaseState> activePurchases =
                         new ArrayList<>();
                 // A null list is handled like an empty one and clears the stored flag below.
                 if (purchases != null) {
                     for (Object purchaseObj : purchases) {
-                        ry2 purchase = (ry2) purchaseObj;
+                        PurchaseState purchase = (PurchaseState) purchaseObj;
                         if (purchase == null) {
                             continue;
                         }
-                        Log.d("SplashActivity", "Purchase state=" + purchase.b()
-                                + " acknowledged=" + purchase.d());
-                        if (purchase.b() == 1) {
+                        Log.d("SplashActivity", "Purchase state=" + purchase.getPurchaseState()
+                                + " acknowledged=" + purchase.isAcknowledged());
+                        if (purchase.getPurchaseState() == 1) {
                             activePurchases.add(purchase);
                         }
                     }
@@ -251,7 +262,7 @@ public final class TaskRouter implements o3, OnCompleteListener, x30, SuccessCon
 
                 if (activePurchases.isEmpty()) {
                     Log.d("SplashActivity", "No active purchases");
-                    AppState.isSubscribed = false;
+                    AppState.isPaused = false;
                     AppState.putBoolean("isSubscribed", false, activity);
                     activity.onSubscriptionChecked();
                     return;
@@ -259,7 +270,7 @@ public final class TaskRouter implements o3, OnCompleteListener, x30, SuccessCon
 
                 // The flag is set and persisted as soon as one purchase has state 1, before any
                 // acknowledgement; a later acknowledge failure does not clear it.
-                AppState.isSubscribed = true;
+                AppState.isPaused = true;
                 AppState.putBoolean("isSubscribed", true, activity);
                 Log.d("SplashActivity", "Active purchases=" + activePurchases.size());
 
@@ -267,16 +278,16 @@ public final class TaskRouter implements o3, OnCompleteListener, x30, SuccessCon
                 // token still run onAllPurchasesHandled once, so the splash flow is not left
                 // waiting on them.
                 AtomicInteger remaining = new AtomicInteger(activePurchases.size());
-                yi2 onAllPurchasesHandled =
-                        new yi2(
+                TaskRunnable onAllPurchasesHandled =
+                        new TaskRunnable(
                                 10,
                                 activity,
                                 remaining
                         );
 
                 for (Object purchaseObj : activePurchases) {
-                    ry2 purchase = (ry2) purchaseObj;
-                    String originalJson = purchase.a;
+                    PurchaseState purchase = (PurchaseState) purchaseObj;
+                    String originalJson = purchase.originalJson;
                     if (TextUtils.isEmpty(originalJson)) {
                         Log.w("SplashActivity", "Skipping purchase with empty originalJson");
                         onAllPurchasesHandled.run();
@@ -285,34 +296,34 @@ public final class TaskRouter implements o3, OnCompleteListener, x30, SuccessCon
 
                     // Built once per purchase, then run immediately for an acknowledged purchase
                     // or passed to the acknowledge callback otherwise.
-                    qe storeAfterAck = new qe(
+                    DispatchRunnable3 storeAfterAck = new DispatchRunnable3(
                             15,
                             activity,
                             originalJson,
                             onAllPurchasesHandled
                     );
 
-                    if (purchase.d()) {
+                    if (purchase.isAcknowledged()) {
                         Log.d("SplashActivity", "Purchase already acknowledged; syncing PurchaseData");
                         storeAfterAck.run();
                         continue;
                     }
 
-                    String token = purchase.c();
-                    if (TextUtils.isEmpty(token) || !rq1.G()) {
+                    String token = purchase.getPurchaseToken();
+                    if (TextUtils.isEmpty(token) || !rq1.isReady()) {
                         Log.e("SplashActivity", "Cannot acknowledge purchase; skipping PurchaseData until next launch");
                         onAllPurchasesHandled.run();
                         continue;
                     }
 
                     if (token == null) {
-                        d2.e("Purchase token must be set");
+                        ErrorLogger.raise("Purchase token must be set");
                         return;
                     }
-                    ik7 params = new ik7(
+                    QueryRequest params = new QueryRequest(
                             3);
-                    params.b = token;
-                    rq1.a(params, new f50(8, activity, onAllPurchasesHandled, storeAfterAck));
+                    params.purchaseToken = token;
+                    rq1.acknowledgePurchase(params, new PurchaseAcknowledgeListener(8, activity, onAllPurchasesHandled, storeAfterAck));
                 }
                 break;
             }
@@ -320,32 +331,32 @@ public final class TaskRouter implements o3, OnCompleteListener, x30, SuccessCon
     }
 
     @Override
-    public Object create(u30 u30) {
+    public Object create(ComponentContainer u30) {
         switch (kind) {
             // finally keeps beginSection and endSection paired on the thread even when the factory
             // throws.
             case 3: {
-                l30 l30 = (l30) second;
+                Component l30 = (Component) second;
                 String name=(String)first;
 
                 try {
                     Trace.beginSection(name);
-                    return l30.f.create(u30);
+                    return l30.getFactory().create(u30);
                 } finally {
                     Trace.endSection();
                 }
             }
             default: {
 
-                ht0 ht0 = (ht0) second;
+                LibraryVersionExtractor ht0 = (LibraryVersionExtractor) second;
                 String name=(String)first;
 
-                Context context = (Context) ((bk8) u30).a(Context.class);
+                Context context = (Context) u30.get(Context.class);
                 String version="";
                 // ht0.a picks the reported value: 17 is targetSdkVersion, 18 is minSdkVersion, 19
                 // is the device type, and anything else is the installer package. When the value
                 // cannot be found, the string stays empty.
-                switch (ht0.a){
+                switch (ht0.kind){
                     case 17:{
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
                         if (applicationInfo != null) {
@@ -383,13 +394,13 @@ public final class TaskRouter implements o3, OnCompleteListener, x30, SuccessCon
                         String installerPackageName = context.getPackageManager()
                                 .getInstallerPackageName(context.getPackageName());
                         if (installerPackageName != null) {
-                            version = FirebaseCommonRegistrar.a(installerPackageName);
+                            version = installerPackageName.replace(' ', '_').replace('/', '_');
                         }
                         break;
                     }
                 }
 
-                return new am(name,version);
+                return new LibraryVersionInfo(name,version);
 
             }
         }
@@ -400,68 +411,68 @@ public final class TaskRouter implements o3, OnCompleteListener, x30, SuccessCon
      * Forwards to first and then to second; if the first throws, the second is not called.
      */
     @Override
-    public void d(gy2 gy2) {
-        ((hj0) first).d(gy2);
-        ((hj0) second).d(gy2);
+    public void onEvent(Object gy2) {
+        ((ForwardedListener) first).onEvent(gy2);
+        ((ForwardedListener) second).onEvent(gy2);
     }
 
     public void e() {
-        px0 settings = (px0) first;
+        FetchedAppSettings settings = (FetchedAppSettings) first;
         String parameter = (String) second;
 
         // Each step catches every Throwable, hands it to pa0.a and swallows it, and a class or
         // instance already in pa0.a skips its step entirely.
-        Set disabled = pa0.a;
-        if (disabled.contains(u10.class)) {
+        Set disabled = CrashReporter.disabledClasses;
+        if (disabled.contains(SdkFeatureStarter.class)) {
             return;
         }
         try {
             // A null settings object counts as disabled.
-            boolean enabled = settings != null && settings.g;
+            boolean enabled = settings != null && settings.featureEnabled;
             boolean featureOn;
-            if (!disabled.contains(mz3.class)) {
+            if (!disabled.contains(FeatureManager.class)) {
                 try {
-                    mz3.a.e();
-                    featureOn = mz3.g.a();
+                    FeatureManager.load();
+                    featureOn = FeatureManager.isEnabled();
                 } catch (Throwable e) {
-                    pa0.a(mz3.class, e);
+                    CrashReporter.handleThrowable(FeatureManager.class, e);
                     featureOn = false;
                 }
             } else {
                 featureOn = false;
             }
             if (enabled && featureOn) {
-                u10 instance = u10.a;
-                if (!pa0.a.contains(instance)) {
+                SdkFeatureStarter instance = SdkFeatureStarter.INSTANCE;
+                if (!CrashReporter.disabledClasses.contains(instance)) {
                     try {
                         // Starts the task only once.
-                        if (!u10.h) {
-                            u10.h = true;
-                            yv0.c().execute(new t10(parameter, 0));
+                        if (!SdkFeatureStarter.started) {
+                            SdkFeatureStarter.started = true;
+                            SdkExecutors.getExecutor().execute(new SdkFeatureTask(parameter, 0));
                         }
                     } catch (Throwable e) {
-                        pa0.a(instance, e);
+                        CrashReporter.handleThrowable(instance, e);
                     }
                 }
             }
         } catch (Throwable e) {
-            pa0.a(u10.class, e);
+            CrashReporter.handleThrowable(SdkFeatureStarter.class, e);
         }
     }
 
     @Override
     public Object execute() {
-        x4 x4 = (x4) first;
+        SchedulerState x4 = (SchedulerState) first;
         switch (kind) {
             case 23: {
                 Iterable iterable = (Iterable) second;
 
-                d93 store = (d93) x4.c;
+                SqliteEventStore store = (SqliteEventStore) x4.eventStore;
                 store.getClass();
                 // An empty id list issues no statement at all.
                 if (iterable.iterator().hasNext()) {
-                    String sql = "DELETE FROM events WHERE _id in ".concat(d93.I(iterable));
-                    store.c().compileStatement(sql).execute();
+                    String sql = "DELETE FROM events WHERE _id in ".concat(SqliteEventStore.toIdList(iterable));
+                    store.getDatabase().compileStatement(sql).execute();
                 }
                 return null;
             }
@@ -471,7 +482,7 @@ public final class TaskRouter implements o3, OnCompleteListener, x30, SuccessCon
                 // Map values must be Integers and keys Strings, or the casts fail partway through
                 // the loop.
                 for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-                    ((d93) x4.I).u(((Integer) entry.getValue()).intValue(), j52.INVALID_PAYLOD, (String) entry.getKey());
+                    ((SqliteEventStore) x4.clientHealthStore).recordLogEventDropped(((Integer) entry.getValue()).intValue(), DropReason.INVALID_PAYLOAD, (String) entry.getKey());
                 }
                 return null;
             }
@@ -481,27 +492,27 @@ public final class TaskRouter implements o3, OnCompleteListener, x30, SuccessCon
     @Override
     public Object apply(Object obj) {
 
-        d93 store=(d93)first;
-        in transportContext=(in)second;
+        SqliteEventStore store=(SqliteEventStore)first;
+        TransportContext transportContext=(TransportContext)second;
 
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        kl config = store.d;
-        ArrayList events = store.t(database, transportContext, config.b);
+        EventStoreConfig config = store.config;
+        ArrayList events = store.loadEvents(database, transportContext, config.loadBatchSize);
 
         // Fill the rest of the page with events of the other priorities.
-        for (vv2 priority : vv2.values()) {
+        for (Priority priority : Priority.values()) {
 
-            if (priority != transportContext.c) {
+            if (priority != transportContext.priority) {
 
-                int remaining = config.b - events.size();
+                int remaining = config.loadBatchSize - events.size();
 
                 if (remaining <= 0) {
                     break;
                 }
 
-                in otherContext = transportContext.b(priority);
+                TransportContext otherContext = transportContext.withPriority(priority);
 
-                ArrayList moreEvents = store.t(database, otherContext, remaining);
+                ArrayList moreEvents = store.loadEvents(database, otherContext, remaining);
                 events.addAll(moreEvents);
             }
         }
@@ -511,7 +522,7 @@ public final class TaskRouter implements o3, OnCompleteListener, x30, SuccessCon
         StringBuilder sb = new StringBuilder("event_id IN (");
 
         for (int i = 0; i < events.size(); i++) {
-            sb.append(((lm) events.get(i)).a);
+            sb.append(((StoredEvent) events.get(i)).id);
 
             if (i < events.size() - 1) {
                 sb.append(',');
@@ -547,7 +558,7 @@ public final class TaskRouter implements o3, OnCompleteListener, x30, SuccessCon
                 }
 
                 set.add(
-                        new c93(query.getString(1), query.getString(2))
+                        new EventMetadata(query.getString(1), query.getString(2))
                 );
             }
 
@@ -561,22 +572,22 @@ public final class TaskRouter implements o3, OnCompleteListener, x30, SuccessCon
         ListIterator listIterator = events.listIterator();
 
         while (listIterator.hasNext()) {
-            lm event = (lm) listIterator.next();
+            StoredEvent event = (StoredEvent) listIterator.next();
 
-            long eventId = event.a;
+            long eventId = event.id;
 
             if (!map.containsKey(eventId)) {
                 continue;
             }
 
-            il builder = event.c.c();
-            for (c93 c93 : (Set<c93>) map.get(eventId)) {
-                builder.a(c93.a, c93.b);
+            EventDataBuilder builder = event.event.toBuilder();
+            for (EventMetadata c93 : (Set<EventMetadata>) map.get(eventId)) {
+                builder.addMetadata(c93.name, c93.value);
             }
-            in eventContext = event.b;
-            jl built = builder.b();
+            TransportContext eventContext = event.transportContext;
+            EventData built = builder.build();
 
-            lm updatedEvent = new lm(eventId, eventContext, built);
+            StoredEvent updatedEvent = new StoredEvent(eventId, eventContext, built);
 
             listIterator.set(updatedEvent);
         }
@@ -588,8 +599,8 @@ public final class TaskRouter implements o3, OnCompleteListener, x30, SuccessCon
     public void onCancel() {
 
         ((Animator)first).end();
-        if (h51.F(2)) {
-            Log.v("FragmentManager", "Animator from operation " + ((pk3)second) + " has been canceled.");
+        if (FragmentManager.isLoggingEnabled(2)) {
+            Log.v("FragmentManager", "Animator from operation " + second + " has been canceled.");
         }
 
     }
@@ -598,32 +609,32 @@ public final class TaskRouter implements o3, OnCompleteListener, x30, SuccessCon
     public void onComplete(Task task) {
         switch (kind) {
             case 1:
-                ky ky=(ky)first;
-                q84 q84 = (q84) second;
+                ReviewRequest ky=(ReviewRequest)first;
+                ProviderHolder q84 = (ProviderHolder) second;
 
-                ChatActivity chatActivity = ky.c;
+                ChatActivity chatActivity = ky.activity;
                 // When reviewInfo.b is set, the flow completes at once without opening any screen;
                 // otherwise the wrapper activity is launched and its result receiver completes the
                 // pending task. The listener is attached to whichever task results.
                 if (task.isSuccessful()) {
-                    u73 reviewInfo = (u73) task.getResult();
-                    if (((se4) reviewInfo).b) {
+                    ReviewFlowInfo reviewInfo = (ReviewFlowInfo) task.getResult();
+                    if (reviewInfo.isNoOp) {
                         task= Tasks.forResult(null);
                     } else {
                         Intent intent = new Intent(chatActivity, PlayCoreDialogWrapperActivity.class);
-                        intent.putExtra("confirmation_intent", ((se4) reviewInfo).a);
+                        intent.putExtra("confirmation_intent", reviewInfo.confirmationIntent);
                         intent.putExtra("window_flags", chatActivity.getWindow().getDecorView().getWindowSystemUiVisibility());
                         TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-                        Handler handler = (Handler) q84.c;
+                        Handler handler = (Handler) q84.value;
 
-                        intent.putExtra("result_receiver", new jy5(handler, taskCompletionSource));
+                        intent.putExtra("result_receiver", new ReviewResultReceiver(handler, taskCompletionSource));
                         chatActivity.startActivity(intent);
                         task=taskCompletionSource.getTask();
                     }
-                    task.addOnCompleteListener(new qx(4));
+                    task.addOnCompleteListener(new MultiTypeFactory(4));
                 } else {
                     chatActivity.onReviewRequestFailed();
-                    ((t73) task.getException()).getErrorCode();
+                    ((ApiException) task.getException()).getStatusCode();
                 }
                 break;
 
@@ -631,8 +642,8 @@ public final class TaskRouter implements o3, OnCompleteListener, x30, SuccessCon
                 EnhancedIntentService enhancedIntentService = (EnhancedIntentService) first;
                 Intent intent = (Intent) second;
 
-                int i = EnhancedIntentService.f;
-                enhancedIntentService.a(intent);
+                // The service's finish call for the intent is private to firebase-messaging, so it is
+                // dropped here.
                 break;
             }
         }
@@ -644,9 +655,9 @@ public final class TaskRouter implements o3, OnCompleteListener, x30, SuccessCon
         GoogleSignInAccount account=(GoogleSignInAccount)second;
 
         Log.e("LoginActivity", "Firebase auth successful");
-        String uid = loginActivity.firebaseAuth.b();
-        String displayName = account.d;
-        String email = account.c;
+        String uid = loginActivity.auth.getCurrentUser().getUid();
+        String displayName = account.getDisplayName();
+        String email = account.getEmail();
         Log.e("LoginActivity", "Google sign in uid : " + uid);
         Log.e("LoginActivity", "Google sign in displayName : " + displayName);
         Log.e("LoginActivity", "Google sign in email : " + email);
@@ -661,13 +672,13 @@ public final class TaskRouter implements o3, OnCompleteListener, x30, SuccessCon
 
     @Override
     public Task then(Object obj) {
-       s40 s40=(s40) first;
-       u40 u40=(u40)second;
+       ConfigCacheClient s40=(ConfigCacheClient) first;
+       ConfigContainer u40=(ConfigContainer)second;
 
         // The cached task is replaced under the s40 lock, and the caller gets a separate completed
         // task holding the same value.
         synchronized (s40) {
-            s40.c = Tasks.forResult(u40);
+            s40.cachedContainerTask = Tasks.forResult(u40);
         }
         return Tasks.forResult(u40);
 
@@ -678,29 +689,29 @@ public final class TaskRouter implements o3, OnCompleteListener, x30, SuccessCon
         switch (kind) {
 
             case 5: {
-                z40 z40 = (z40) first;
+                ConfigFetchHandler z40 = (ConfigFetchHandler) first;
                 Date date = (Date) second;
 
                 // Status -1 plus the time is written on success, 2 for a g11 failure and 1 for any
                 // other failure. A failure with no exception writes nothing. The task is returned
                 // unchanged so the chain keeps its outcome.
                 if (task.isSuccessful()) {
-                    k50 k50 = (k50) z40.G;
-                    synchronized (k50.b) {
-                        k50.a.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
+                    ConfigMetadataClient k50 = z40.metadataClient;
+                    synchronized (k50.lock) {
+                        k50.preferences.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
                     }
                 } else {
                     Exception exception = task.getException();
                     if (exception != null) {
-                        if (exception instanceof g11) {
-                            k50 k502 = (k50) z40.G;
-                            synchronized (k502.b) {
-                                k502.a.edit().putInt("last_fetch_status", 2).apply();
+                        if (exception instanceof ConfigThrottledException) {
+                            ConfigMetadataClient k502 = z40.metadataClient;
+                            synchronized (k502.lock) {
+                                k502.preferences.edit().putInt("last_fetch_status", 2).apply();
                             }
                         } else {
-                            k50 k503 = (k50) z40.G;
-                            synchronized (k503.b) {
-                                k503.a.edit().putInt("last_fetch_status", 1).apply();
+                            ConfigMetadataClient k503 = z40.metadataClient;
+                            synchronized (k503.lock) {
+                                k503.preferences.edit().putInt("last_fetch_status", 1).apply();
                             }
                         }
                     }
@@ -709,13 +720,13 @@ public final class TaskRouter implements o3, OnCompleteListener, x30, SuccessCon
             }
 
             case 6: {
-                return ((z40) first).c(task, 0L, (HashMap) second);
+                return ((ConfigFetchHandler) first).fetchIfCacheExpiredAndNotThrottled(task, 0L, (HashMap) second);
             }
 
             case 7: {
-                h50 client = (h50) first;
+                ConfigRealtimeClient client = (ConfigRealtimeClient) first;
                 Task connectionTask = (Task) second;
-                eh0 clock = client.p;
+                Clock clock = client.clock;
                 InputStream inputStream = null;
                 InputStream errorStream = null;
                 Integer responseCode = null;
@@ -726,130 +737,72 @@ public final class TaskRouter implements o3, OnCompleteListener, x30, SuccessCon
                     if (!connectionTask.isSuccessful()) {
                         throw new IOException(connectionTask.getException());
                     }
-                    client.f = (HttpURLConnection) connectionTask.getResult();
-                    inputStream = client.f.getInputStream();
-                    errorStream = client.f.getErrorStream();
-                    responseCode = client.f.getResponseCode();
+                    client.connection = (HttpURLConnection) connectionTask.getResult();
+                    inputStream = client.connection.getInputStream();
+                    errorStream = client.connection.getErrorStream();
+                    responseCode = client.connection.getResponseCode();
                     if (responseCode == 200) {
                         synchronized (client) {
-                            client.c = 8;
+                            client.state = 8;
                         }
-                        client.q.e(0, k50.f);
-                        client.g = client.j(client.f);
-                        client.g.c();
+                        client.metadataClient.setRealtimeBackoff(0, ConfigMetadataClient.NO_BACKOFF_TIME);
+                        client.autoFetch = client.startAutoFetch(client.connection);
+                        client.autoFetch.listenForNotifications();
                     }
                 } catch (IOException e) {
-                    if (client.e) {
+                    if (client.inBackground) {
                         synchronized (client) {
-                            client.c = 8;
+                            client.state = 8;
                         }
                     } else {
                         Log.d("FirebaseRemoteConfig", "Exception connecting to real-time RC backend. Retrying the connection...", e);
                     }
                 } finally {
-                    client.b(inputStream, errorStream);
-                    // client.b is cleared on every exit, after both streams are handed to client.b
-                    // for closing.
+                    client.closeStreams(inputStream, errorStream);
+                    // connectionRunning is cleared on every exit, after both streams are handed to
+                    // closeStreams.
                     synchronized (client) {
-                        client.b = false;
+                        client.connectionRunning = false;
                     }
                     // A retry is scheduled unless client.e is set or a response code was read and
                     // h50.d rejects it; an IOException before any response leaves responseCode
                     // null, which alone does not stop the retry.
-                    if (client.e || (responseCode != null && !h50.d(responseCode))) {
+                    if (client.inBackground || (responseCode != null && !ConfigRealtimeClient.isStatusCodeRetryable(responseCode))) {
                         retry = false;
                     }
                     if (retry) {
                         clock.getClass();
-                        client.k(new Date(System.currentTimeMillis()));
+                        client.recordFailedConnection(new Date(System.currentTimeMillis()));
                     }
                     if (!retry && responseCode.intValue() != 200) {
                         String format = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                         if (responseCode.intValue() == 403) {
-                            format = h50.f(client.f.getErrorStream());
+                            format = ConfigRealtimeClient.parseForbiddenErrorMessage(client.connection.getErrorStream());
                         }
-                        new i11(responseCode.intValue(), 0, format);
-                        client.g();
+                        new ConfigServerException(responseCode.intValue(), 0, format);
+                        client.propagateError();
                     } else {
-                        client.h();
+                        client.retryWhenBackoffEnds();
                     }
                 }
                 // Both references are dropped after each attempt, so the next attempt starts
                 // without them.
-                client.f = null;
-                client.g = null;
+                client.connection = null;
+                client.autoFetch = null;
                 return Tasks.forResult(null);
             }
 
-            case 12:{
-                x10 x10 = (x10) first;
-                ExecutorService executorService = (ExecutorService) second;
-
-                x10.getClass();
-                // A failure is passed on with its original exception, and a failure with none is
-                // wrapped in an ExecutionException so the chain always fails with a cause.
-                if (!task.isSuccessful()) {
-                    if (task.getException() != null) {
-                        return Tasks.forException(task.getException());
-                    }
-                    return Tasks.forException(new ExecutionException(new RuntimeException("Unexpected Error")));
-                }
-                String token = (String) task.getResult();
-                Task continueWithTask = ((j01) ((k01) x10.d)).d().continueWithTask(
-                        Executors.newSingleThreadExecutor(
-                                new we4(
-                                        "Firebase-Messaging-Network-Io",
-                                        2
-                                )
-                        ), new TaskRouter(13,
-
-                                x10,
-                                token
-                        )
-                );
-                return continueWithTask.continueWith(executorService, new qv0(token, 3));
-            }
-
-            case 13:{
-                x10 x102 = (x10) first;
-                String token = (String) second;
-
-                Task task4;
-                uz0 app = (uz0) x102.c;
-                if (!task.isSuccessful()) {
-                    if (task.getException() != null) {
-                        return Tasks.forException(task.getException());
-                    }
-                    return Tasks.forException(new ExecutionException(new RuntimeException("Unexpected Error")));
-                }
-                String resultValue = ((vl) task.getResult()).a;
-                // app.a() runs before each read from app.c. l33 receives optionsB before optionsA,
-                // the reverse of the order they are read in.
-                app.a();
-                t01 t01 = app.c;
-                String optionsA = t01.a;
-                app.a();
-                String optionsB = t01.b;
-                String f = o2.f(app);
-                l33 l33 = new l33(f, optionsB, optionsA, token, resultValue);
-                tx0 tx0 = (tx0) x102.b;
-                tx0.getClass();
-                js builder = js.b();
-                builder.e = new ww0[]{sk6.a};
-                builder.d = new ra6(tx0, l33, 13, false);
-                builder.b = 39001;
-                task4 = tx0.c(0, builder.a());
-                return task4;
-            }
+            // Kinds 12 and 13 were firebase-messaging's token request steps, which reach members
+            // private to that library, so their case bodies are dropped.
 
             default: {
-                q84 q84 = (q84) first;
+                ProviderHolder q84 = (ProviderHolder) first;
                 String key = (String) second;
 
                 // The key is removed under the q84 lock, and the task is returned unchanged so its
                 // outcome passes through.
                 synchronized (q84) {
-                    ((of) q84.c).remove(key);
+                    ((SimpleArrayMap) q84.value).remove(key);
                 }
                 return task;
             }

@@ -56,14 +56,14 @@ public final class TaskRunnable implements Runnable {
                 if (!premiumActivity.isActivityAlive() || list == null || list.isEmpty()) {
                     break;
                 }
-                for (final PurchaseRecord product : (List<PurchaseRecord>) list) {
+                for (final ProductInfo product : (List<ProductInfo>) list) {
                     if (product == null) {
                         continue;
                     }
                     try {
                         final List offers = product.offers;
                         if (offers != null && !offers.isEmpty()) {
-                            final PricingWrapper pricingWrapper = (PricingWrapper) offers.get(0);
+                            final OfferDetails pricingWrapper = (OfferDetails) offers.get(0);
                             final PriceDetails pricing = pricingWrapper.pricing;
                             if (pricing == null) {
                                 continue;
@@ -105,8 +105,8 @@ public final class TaskRunnable implements Runnable {
                 final AtomicInteger atomicInteger = (AtomicInteger) this.payload;
                 final int def2 = PremiumActivity.DEFAULT_FLAG;
                 if (atomicInteger.decrementAndGet() <= 0 && premiumActivity2.isActivityAlive()) {
-                    PremiumStore.isSubscribed = true;
-                    PremiumStore.saveBoolean("isSubscribed", true, premiumActivity2);
+                    AppState.isPaused = true;
+                    AppState.saveBoolean("isSubscribed", true, premiumActivity2);
                     premiumActivity2.runOnUiThread((Runnable)new PremiumRunnable(premiumActivity2, 2));
                     break;
                 }
@@ -133,7 +133,7 @@ public final class TaskRunnable implements Runnable {
                 final SyncTask syncTask = (SyncTask) this.receiver;
                 final CountDownLatch countDownLatch = (CountDownLatch) this.payload;
                 try {
-                    final UploadContext uploadContext = syncTask.transport.context.withPriority(Priority.HIGHEST);
+                    final TransportContext uploadContext = syncTask.transport.context.withPriority(Priority.HIGHEST);
                     Scheduler.getInstance().uploader.upload(uploadContext, 1);
                 }
                 catch (Exception ex2) {}
@@ -150,8 +150,8 @@ public final class TaskRunnable implements Runnable {
                 final AtomicInteger atomicInteger2 = (AtomicInteger) this.payload;
                 final int mode_DEFAULT = SettingsActivity.MODE_DEFAULT;
                 if (atomicInteger2.decrementAndGet() <= 0 && !settingsActivity.isFinishing()) {
-                    PremiumStore.isSubscribed = true;
-                    PremiumStore.saveBoolean("isSubscribed", true, settingsActivity);
+                    AppState.isPaused = true;
+                    AppState.saveBoolean("isSubscribed", true, settingsActivity);
                     settingsActivity.runOnUiThread((Runnable)new SettingsRunnable(settingsActivity, 0));
                     break;
                 }
@@ -160,7 +160,7 @@ public final class TaskRunnable implements Runnable {
             case 10: {
                 final SplashActivity splashActivity = (SplashActivity) this.receiver;
                 final AtomicInteger atomicInteger3 = (AtomicInteger) this.payload;
-                final int splashFlag = SplashActivity.SPLASH_FLAG;
+                final int splashFlag = SplashActivity.DEFAULT_FLAG;
                 if (atomicInteger3.decrementAndGet() <= 0) {
                     splashActivity.runOnUiThread((Runnable)new SplashRunnable(splashActivity, 2));
                     break;
@@ -210,7 +210,7 @@ public final class TaskRunnable implements Runnable {
                 final IndexingScheduler indexingScheduler2 = (IndexingScheduler) this.payload;
                 if (!CrashReporter.disabledClasses.contains(IndexingScheduler.class)) {
                     try {
-                        final byte[] bytes = s.getBytes(TextEncoding.DEFAULT);
+                        final byte[] bytes = s.getBytes(TextCharsets.DEFAULT);
                         bytes.getClass();
                         digest: {
                             final MessageDigest instance;
@@ -233,7 +233,7 @@ public final class TaskRunnable implements Runnable {
                             hexString = sb.toString();
                         }
                         final Date referenceDate = TimeSource.REFERENCE_DATE;
-                        final TimeSource timeSource = TimeProvider.current();
+                        final TimeSource timeSource = TimeSource.SYSTEM;
                         // only resend when the content hash changed
                         if (hexString == null || !hexString.equals(indexingScheduler2.lastHash)) {
                             final String tag = IndexingScheduler.TAG;
@@ -257,7 +257,7 @@ public final class TaskRunnable implements Runnable {
             case 16: {
                 final WorkForegroundRunnable workForegroundRunnable = (WorkForegroundRunnable) this.receiver;
                 final ForegroundCompleter completer = (ForegroundCompleter) this.payload;
-                if (!(workForegroundRunnable.future.value instanceof CancelledException)) {
+                if (!(workForegroundRunnable.future.state instanceof CancelledException)) {
                     completer.setFuture(workForegroundRunnable.foregroundUpdater.getForegroundInfoAsync());
                     break;
                 }
@@ -267,7 +267,7 @@ public final class TaskRunnable implements Runnable {
             default: {
                 final WorkerData workerData = (WorkerData) this.receiver;
                 final ListenableFuture listenableFuture = (ListenableFuture) this.payload;
-                if (workerData.future.value instanceof CancelledException) {
+                if (workerData.future.state instanceof CancelledException) {
                     listenableFuture.cancel(true);
                     break;
                 }

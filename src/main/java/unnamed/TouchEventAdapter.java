@@ -100,20 +100,20 @@ public final class TouchEventAdapter implements SignalCollector {
         final SignalConfig signalConfig = (SignalConfig) signalBuilder.build();
 
         // Shared process-wide instance, created on first use
-        final BackgroundExecutor executor = SharedExecutors.DEFAULT;
+        final BackgroundExecutor executor = BackgroundExecutor.INSTANCE;
         ProcessHolder holder;
         // Only the first adapter in the process creates the holder. Later adapters reuse it, so
         // their context and their SignalConfig are never applied.
-        synchronized (ProcessHolder.LOCK) {
-            if (ProcessHolder.instance == null) {
-                ProcessHolder.instance = new ProcessHolder(context, executor, signalConfig);
+        synchronized (ProcessHolder.lock) {
+            if (ProcessHolder.sharedInstance == null) {
+                ProcessHolder.sharedInstance = new ProcessHolder(context, executor, signalConfig);
             }
-            holder = ProcessHolder.instance;
+            holder = ProcessHolder.sharedInstance;
         }
         this.mobileAds = holder;
 
         // Start the initialization tasks once and keep the combined future
-        final SignalInitializer initializer = ((TokenProvider) this.mobileAds.core).initializer;
+        final SignalInitializer initializer = ((TokenProvider) this.mobileAds.payload).initializer;
         // Initialization is prepared at most once per initializer. getTokenWithTimeout reads
         // initFuture under this same lock.
         synchronized (initializer) {
@@ -128,7 +128,7 @@ public final class TouchEventAdapter implements SignalCollector {
                 // marks when all tasks have finished.
                 final AllAsListFuture combined = new AllAsListFuture(FrozenList.copyOf(futures), true);
                 final ExecutorService executorService = initializer.executor;
-                final SignalFuture future = FutureUtils.transformAsync(combined, SharedFunctions.DISCARD_RESULTS, executorService);
+                final SignalFuture future = FutureChains.transform(combined, SharedFunctions.DISCARD_RESULTS, executorService);
                 logger.trackFuture(2, future);
                 initializer.initFuture = future;
                 // Post-init tasks are prepared after initFuture is set. Their results are not part
@@ -145,7 +145,7 @@ public final class TouchEventAdapter implements SignalCollector {
     public final void forwardTouch(MotionEvent touchEvent) {
         // Null events are ignored.
         if (touchEvent == null) {return;}
-        mobileAds.recordTouch(touchEvent);
+        mobileAds.forwardTouch(touchEvent);
     }
 
     // Replays a tap as a down, move and up event at the given position
@@ -159,7 +159,7 @@ public final class TouchEventAdapter implements SignalCollector {
         // goes through zzf.zzE with the context before use.
         final MotionEvent down = MotionEvent.obtain(0L, eventTime, 0, x, y, 0);
         final ProcessHolder processHolder = mobileAds;
-        processHolder.recordTouch(down);
+        processHolder.forwardTouch(down);
         // Each event is recycled right after recording, so recordTouch must not keep a reference
         // to it.
         down.recycle();
@@ -167,13 +167,13 @@ public final class TouchEventAdapter implements SignalCollector {
         final float dragX = zzf.zzE(context, touchX);
         zzay.zza();
         final MotionEvent move = MotionEvent.obtain(0L, eventTime, MotionEvent.ACTION_MOVE, dragX, zzf.zzE(context, touchY), 0);
-        processHolder.recordTouch(move);
+        processHolder.forwardTouch(move);
         move.recycle();
         zzay.zza();
         final float upX = zzf.zzE(context, touchX);
         zzay.zza();
         final MotionEvent up = MotionEvent.obtain(0L, eventTime, MotionEvent.ACTION_UP, upX, zzf.zzE(context, touchY), 0);
-        processHolder.recordTouch(up);
+        processHolder.forwardTouch(up);
         up.recycle();
     }
 
@@ -181,16 +181,16 @@ public final class TouchEventAdapter implements SignalCollector {
     @Override
     public final void reportView(View view) {}
     @Override
-    public final String getToken(Context context) {return mobileAds.collectSignals(context);}
+    public final String getToken(Context context) {return mobileAds.fetchToken(context);}
 
     @Override
-    public final String fetchTokenForView(Context context, String str, View view) {return mobileAds.collectViewSignals(context, str, view);}
+    public final String fetchTokenForView(Context context, String str, View view) {return mobileAds.fetchTokenForView(context, str, view);}
 
     @Override
-    public final String fetchTokenForActivity(Context context, String str, View view, Activity activity) {return mobileAds.collectViewSignals(context, str, view);}
+    public final String fetchTokenForActivity(Context context, String str, View view, Activity activity) {return mobileAds.fetchTokenForView(context, str, view);}
 
     @Override
-    public final String getSignal(Context context) {return mobileAds.collectSignals(context);}
+    public final String getSignal(Context context) {return mobileAds.fetchToken(context);}
 
     @Override
     public final void updateStackTrace(StackTraceElement[] stackTrace)
@@ -198,7 +198,7 @@ public final class TouchEventAdapter implements SignalCollector {
         // The buffer's contents are replaced as a whole under its own lock. A null array throws
         // before the lock is taken.
         final List<StackTraceElement> asList = Arrays.asList(stackTrace);
-        final StackTraceBuffer buffer = ((TokenProvider) mobileAds.core).traceHolder.buffer;
+        final StackTraceBuffer buffer = ((TokenProvider) mobileAds.payload).traceHolder.buffer;
         synchronized (buffer) {
             buffer.elements.clear();
             buffer.elements.addAll(asList);
@@ -207,7 +207,7 @@ public final class TouchEventAdapter implements SignalCollector {
 
     @Override
     public final String getTokenWithTimeout(Context context, View view, Activity activity){
-        final TokenProvider tokenProvider = (TokenProvider) mobileAds.core;
+        final TokenProvider tokenProvider = (TokenProvider) mobileAds.payload;
         final CompletionCallback callback = tokenProvider.completionCallback;
         final EventLogger logger = tokenProvider.eventLogger;
         final LoggedEvent event = logger.startEvent(4);
@@ -224,7 +224,7 @@ public final class TouchEventAdapter implements SignalCollector {
             }
             // Waits at most timeoutMs for initialization plus signal collection. The callable runs
             // on the thread that completes the future.
-            string = (String) FutureUtils.transform(initFuture, new SignalCallable(tokenProvider, context, view, activity, 7), CallerThreadExecutor.INSTANCE).get(tokenProvider.timeoutMs, TimeUnit.MILLISECONDS);
+            string = (String) FutureChains.transform(initFuture, new SignalCallable(tokenProvider, context, view, activity, 7), DirectExecutor.INSTANCE).get(tokenProvider.timeoutMs, TimeUnit.MILLISECONDS);
         }
         catch (TimeoutException ex) {
             // Each outcome returns a fixed string instead of a token: "17" on timeout, "3" on

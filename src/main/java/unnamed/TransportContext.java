@@ -27,7 +27,7 @@ public final class TransportContext {
       builder.priority = priority;
       return builder;
     }
-    ErrorUtils.throwNull("Null priority");
+    ErrorLogger.raise("Null priority");
     return null;
   }
 
@@ -40,7 +40,7 @@ public final class TransportContext {
       builder.extras = extras;
       return builder.build();
     }
-    ErrorUtils.throwNull("Null priority");
+    ErrorLogger.raise("Null priority");
     return null;
   }
 

@@ -22,7 +22,7 @@ public final class ValueEncoderContext implements ValueSink {
      * Field the value is written under. It is null until assigned and is passed as is to the
      * writer.
      */
-    public FieldSpec name;
+    public FieldInfo name;
 
     public ValueEncoderContext(EncoderContext encoder, int encoderKind) {
         this.encoderKind = encoderKind;

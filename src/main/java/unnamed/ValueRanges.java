@@ -95,7 +95,7 @@ public abstract class ValueRanges {
                 int total = 0;
                 for (Map.Entry entry : (Iterable<Map.Entry>) entrySetView) {
                     Object key = entry.getKey();
-                    AbstractCollection values = FrozenLists.copyOf(((GroupValues) entry.getValue()).values());
+                    AbstractCollection values = FrozenList.copyOf(((GroupValues) entry.getValue()).values());
                     if (!values.isEmpty()) {
                         mapBuilder.put(key, values);
                         total += values.size();

@@ -4,6 +4,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 /**
  * Holds the WebView provider factory, loaded through the support library boundary interface.
@@ -19,7 +20,7 @@ public abstract class WebViewProviderHolder {
         try {
             InvocationHandler delegate = ProviderLoader.loadHandler();
             WebViewProviderFactoryBoundaryInterface delegateInstance =
-                    (WebViewProviderFactoryBoundaryInterface) BoundaryProxyUtil.castToInterface(
+                    BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                             WebViewProviderFactoryBoundaryInterface.class, delegate);
             return new ProviderWrapper(delegateInstance, 19);
         } catch (IllegalAccessException

@@ -29,7 +29,7 @@ public final class WorkForegroundRunnable implements Runnable {
             CompletableResult foregroundFuture = new ForegroundCompleter();
             DefaultTaskExecutor executor = (DefaultTaskExecutor) this.taskExecutor;
             ((QueueExecutor) executor.executor).execute(new TaskRunnable(16, this, foregroundFuture));
-            foregroundFuture.addListener(new DispatchRunnable(this, foregroundFuture, 11, false), (QueueExecutor) executor.executor);
+            foregroundFuture.addListener(new ForegroundInfoListener(this, foregroundFuture), (QueueExecutor) executor.executor);
         }
     }
 }

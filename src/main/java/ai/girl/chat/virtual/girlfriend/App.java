@@ -1,6 +1,6 @@
 package ai.girl.chat.virtual.girlfriend;
 
-import ai.girl.chat.virtual.girlfriend.network.DynamicApiService;
+import ai.girl.chat.virtual.girlfriend.retrofit.RetrofitService;
 
 import android.app.Application;
 import android.text.TextUtils;
@@ -13,12 +13,11 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.ConnectionPool;
 import okhttp3.Dns;
 import okhttp3.OkHttpClient;
-import okhttp3.internal._UtilJvmKt;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 
-import unnamed.ApiClient;
+import unnamed.HttpClient;
 import unnamed.CacheCleaner;
 import unnamed.CallableTask;
 import unnamed.ChatSdk;
@@ -40,35 +39,35 @@ public class App extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        Object lock = ApiClient.lock;
-        // The client and service are built under ApiClient.lock, and both are rebuilt if either
+        Object lock = HttpClient.lock;
+        // The client and service are built under HttpClient.lock, and both are rebuilt if either
         // one is null, so other code never sees a client paired with a service built from a
         // different client.
         synchronized (lock) {
             // Build the shared HTTP client and API service only once
-            if (ApiClient.apiService == null || ApiClient.httpClient == null) {
+            if (HttpClient.apiService == null || HttpClient.httpClient == null) {
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                builder.dns = Dns.SYSTEM;
-                builder.connectionPool = new ConnectionPool(0);
+                builder.dns(Dns.SYSTEM);
+                builder.connectionPool(new ConnectionPool(0, 5L, TimeUnit.MINUTES));
                 TimeUnit unit = TimeUnit.SECONDS;
-                builder.t = _UtilJvmKt.b(30L, unit);
-                builder.u = _UtilJvmKt.b(60L, unit);
-                builder.v = _UtilJvmKt.b(60L, unit);
-                builder.f = true;
+                builder.connectTimeout(30L, unit);
+                builder.readTimeout(60L, unit);
+                builder.writeTimeout(60L, unit);
+                builder.retryOnConnectionFailure(true);
                 // Log HTTP calls only in debuggable builds (FLAG_DEBUGGABLE)
                 if ((getApplicationInfo().flags & 2) != 0) {
                     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new ErrorLogger(28));
-                    interceptor.level = HttpLoggingInterceptor.Level.BASIC;
-                    builder.c.add(interceptor);
+                    interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
+                    builder.addInterceptor(interceptor);
                 }
-                OkHttpClient client = ApiClient.httpClient = new OkHttpClient(builder);
+                OkHttpClient client = HttpClient.httpClient = builder.build();
                 // This check sits beside the literal so that an empty base URL fails at startup
                 // rather than on the first request.
                 if (TextUtils.isEmpty("https://api.example/")) {
                     throw new IllegalStateException("Invalid Retrofit base URL");
                 }
-                ApiClient.apiService = new Retrofit.Builder().baseUrl("https://api.example/").client(client).build()
-                        .create(DynamicApiService.class);
+                HttpClient.apiService = new Retrofit.Builder().baseUrl("https://api.example/").client(client).build()
+                        .create(RetrofitService.class);
             }
         }
         Firebase.initialize(this);
@@ -87,7 +86,7 @@ public class App extends Application {
         ChatSdk.getInstance().getDebug().setLogLevel(LogLevel.VERBOSE);
         ChatSdk.getInstance().initWithContext(this, "YOUR_APP_ID");
         ChatSdk.getInstance().login("132456");
-        FirebaseMessaging.c().e().addOnCompleteListener(new TaskCompleteListener(2));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TaskCompleteListener(2));
         RewardedAdManager.initialize(this);
         // The current handler must be read before it is replaced, so that CrashHandler can pass
         // crashes on to it.

@@ -1,11 +1,17 @@
 package ai.girl.chat.virtual.girlfriend;
 
 import ai.girl.chat.virtual.girlfriend.network.ai.AiApiConfig;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
 import standin.StandInServer;
 import unnamed.ApiConfig;
 import unnamed.RemoteConfig;
+import unnamed.SpeechConfig;
 
-/** Points every server address the app uses at a running stand-in server, as the start and the tests do. */
+/**
+ * Points every server address the app uses at a running stand-in server, as the start and the tests do,
+ * and lets Robolectric's MediaPlayer accept any audio source the app plays (one second long).
+ */
 public final class StandInSettings {
     private StandInSettings() {
     }
@@ -17,5 +23,7 @@ public final class StandInSettings {
         AiApiConfig.groqUrl = base + "groq/openai/v1/chat/completions";
         AiApiConfig.openAiUrl = base + "openai/v1/chat/completions";
         RemoteConfig.sourceUrl = base + "remote-config";
+        SpeechConfig.speechUrl = base + "cognitiveservices/v1";
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 }

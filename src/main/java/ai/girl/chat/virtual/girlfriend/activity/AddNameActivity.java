@@ -65,7 +65,7 @@ public class AddNameActivity extends AppCompatActivity {
                                 ActivityBinding current = binding;
                                 // Insets are applied after setContentView so that they act on the
                                 // attached root.
-                                WindowInsetsHelper.applyTopInset(this, (RelativeLayout) current.root,
+                                WindowInsetsHelper.apply(this, (RelativeLayout) current.root,
                                         (LinearLayout) current.container);
                                 // A missing extra means first-run mode, with skip shown and back
                                 // hidden.
@@ -77,7 +77,7 @@ public class AddNameActivity extends AppCompatActivity {
                                     ((TextView) binding.actionButton).setText("Update");
                                 }
                                 ((EditText) binding.content).setText(AppState.getSavedString(this, "displayName"));
-                                ButtonAnimator animator = ButtonAnimator.create((TextView) binding.actionButton);
+                                ButtonAnimator animator = ButtonAnimator.attach((TextView) binding.actionButton);
                                 animator.setScale(5.0f);
                                 animator.releaseInterpolator = animator.pressInterpolator = ButtonAnimator.DEFAULT_INTERPOLATOR;
                                 animator.setClickListener(new AddNameClickListener(this, 0));

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -59,17 +60,17 @@ public final class AvatarListCallback implements ErrorCallback {
 
                     // An empty "avatar_list" makes get(0) throw, which is caught below and
                     // reported as a failed load.
-                    com.bumptech.glide.a.b(activity).c(activity)
-                            .l(avatars.get(0).image)
-                            .x(new GlideRequestListener(this, 4))
-                            .w((ImageView) activity.binding.avatarImage);
+                    Glide.with(activity)
+                            .load(avatars.get(0).image)
+                            .listener(new GlideRequestListener(this, 4))
+                            .into((ImageView) activity.binding.imageView);
                 }
 
                 // Log result
                 Log.e("AdsActivity", "Size dataList: " + avatars.size());
 
                 // The adapter is refreshed even when dataList is null.
-                activity.avatarAdapter.b();
+                activity.avatarAdapter.notifyDataSetChanged();
             } else {
                 activity.onLoadFailed();
             }

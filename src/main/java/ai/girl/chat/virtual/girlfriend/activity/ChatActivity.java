@@ -37,14 +37,19 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.Glide;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -65,18 +70,16 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.internal.connection.RealCall;
+import okhttp3.Call;
 
 import unnamed.ActivityChatBinding;
-import unnamed.AlertBuilder;
 import unnamed.AlertClickHandler;
-import unnamed.AnalyticsBridge;
 import unnamed.ApiConfig;
 import unnamed.AppState;
 import unnamed.AudioRunnable;
 import unnamed.BackPressCallback;
-import unnamed.BillingOption;
-import unnamed.BillingSetupBuilder;
+import unnamed.PendingPurchasesSettings;
+import unnamed.BillingBuilder;
 import unnamed.ChatClickHandler;
 import unnamed.ChatConstants;
 import unnamed.ChatDbHelper;
@@ -90,21 +93,19 @@ import unnamed.ChatViewCallback;
 import unnamed.DialogActionHandler;
 import unnamed.DialogDismissListener;
 import unnamed.DialogOptionHandler;
-import unnamed.DialogParams;
 import unnamed.DismissClickHandler;
 import unnamed.DispatchingWrapper;
 import unnamed.EditTextHelper;
 import unnamed.ErrorLogger;
+import unnamed.EventLogger;
 import unnamed.GiftAdapter;
-import unnamed.GiftIconAdapter;
+import unnamed.ChatOptionsAdapter;
 import unnamed.GiftTouchListener;
 import unnamed.HttpClient;
 import unnamed.ImageTransform;
 import unnamed.InsetsApplyListener;
-import unnamed.InsetsListenerHelper;
-import unnamed.InsetsRequester;
 import unnamed.JsonBody;
-import unnamed.JsonFormatException;
+import unnamed.JsonException;
 import unnamed.KeyboardLayoutListener;
 import unnamed.LimitDialogClickHandler;
 import unnamed.MultiPurposeHandler;
@@ -118,25 +119,23 @@ import unnamed.OfferHolder;
 import unnamed.OfferProductClickHandler;
 import unnamed.OfferShowListener;
 import unnamed.PriceEntry;
-import unnamed.PricingWrapper;
-import unnamed.ProductQuery;
-import unnamed.PurchaseRecord;
+import unnamed.OfferDetails;
+import unnamed.ProductParamBuilder;
+import unnamed.ProductInfo;
+import unnamed.QueryRequest;
+import unnamed.QueryRequestBuilder;
 import unnamed.ReminderSaveListener;
 import unnamed.RequestResultHandler;
-import unnamed.ResultLauncher;
 import unnamed.ReviewLayoutSwitcher;
 import unnamed.RewardClickHandler;
 import unnamed.RewardedAdManager;
 import unnamed.SchedulerState;
-import unnamed.SheetDialog;
-import unnamed.ShimmerEffectDrawable;
 import unnamed.SpeechCallback;
 import unnamed.StartForResultContract;
-import unnamed.TopicOperation;
-import unnamed.UserPropertyTask;
+import unnamed.SpeechConfig;
 import unnamed.ViewBinder;
 import unnamed.WindowInsetsHelper;
-import unnamed.rq;
+import unnamed.BillingConnection;
 
 public class ChatActivity extends AppCompatActivity {
 
@@ -151,7 +150,7 @@ public class ChatActivity extends AppCompatActivity {
     public ChatMessageAdapter chatAdapter;
     public ImageView backButton;
     public boolean keyboardDisabled;
-    public SheetDialog giftDialog;
+    public BottomSheetDialog giftDialog;
     public Dialog limitDialog;
     public ImageView giftButton;
     public ChatDbHelper chatDbHelper;
@@ -171,13 +170,13 @@ public class ChatActivity extends AppCompatActivity {
     public ImageView avatarButton;
     public ShapeableImageView avatarImage;
     public RecyclerView giftRecyclerView;
-    public GiftIconAdapter giftAdapter;
+    public ChatOptionsAdapter giftAdapter;
     public RecyclerView messageRecyclerView;
-    public SheetDialog secondarySheet;
+    public BottomSheetDialog suggestionDialog;
     public ShimmerFrameLayout topGradient;
     public ShimmerFrameLayout bottomGradient;
-    public ResultLauncher imagePickerLauncher;
-    public ResultLauncher activityResultLauncher;
+    public ActivityResultLauncher<Intent> imagePickerLauncher;
+    public ActivityResultLauncher<Intent> activityResultLauncher;
     public DispatchingWrapper typingIndicator;
     public ActivityChatBinding binding;
     public ArrayList messageList = new ArrayList<>();
@@ -192,11 +191,20 @@ public class ChatActivity extends AppCompatActivity {
     public OfferCountDownTimer dailyTimer = null;
     public OfferCountDownTimer offerTimer = null;
     public boolean offerShowing = false;
-    public rq requestHandle = null;
+    public BillingConnection requestHandle = null;
     public long remainingOfferTime = 0L;
     public boolean isHistoryEmpty = false;
     public boolean skipPicPrompt = false;
     public int lastInsetsBottom = Integer.MIN_VALUE;
+    /** Logs the offer purchase's "Subscribe" event (PurchaseTask kind 0). */
+    public EventLogger eventLogger;
+    /** True until the options bar's "Let me see you" has asked for a picture on this screen. */
+    public boolean photoRequestEnabled = true;
+
+    /** The in-app review could not be asked for (TaskRouter kind 1): the store page opens instead. */
+    public final void onReviewRequestFailed() {
+        openStoreRating();
+    }
 
     public final void scheduleDailyNotification(ChatActivity chatActivity) {
         if (!AppState.getBoolean(this, "isDailyNotification")) {
@@ -231,16 +239,16 @@ public class ChatActivity extends AppCompatActivity {
         ChatDbHelper dbHelper = chatDbHelper;
         if (dbHelper != null) dbHelper.insertMessage(userModel);
         messageList.add(userModel);
-        if (chatAdapter != null) chatAdapter.refresh();
+        if (chatAdapter != null) chatAdapter.notifyDataSetChanged();
     }
 
     public final void appendAiPlaceholder() {
         NewChatModel placeholder = new NewChatModel("", -1, "", "ai", "");
         placeholder.setFromHistory("yes");
         messageList.add(placeholder);
-        if (chatAdapter != null) chatAdapter.refresh();
+        if (chatAdapter != null) chatAdapter.notifyDataSetChanged();
         if (messageRecyclerView != null) {
-            messageRecyclerView.V(messageList.size() - 1);
+            messageRecyclerView.scrollToPosition(messageList.size() - 1);
         }
     }
 
@@ -251,7 +259,7 @@ public class ChatActivity extends AppCompatActivity {
         if (!"ai".equals(last.getSenderType())) return;
         if (!TextUtils.isEmpty(last.getQuestionText()) || !TextUtils.isEmpty(last.getAnsText())) return;
         messageList.remove(lastIndex);
-        chatAdapter.refresh();
+        chatAdapter.notifyDataSetChanged();
     }
 
     public final void refreshGirlName() {
@@ -299,7 +307,7 @@ public class ChatActivity extends AppCompatActivity {
                 NewChatModel previousContext = (NewChatModel) messageList.get(messageList.size() - 2);
                 whatsAppData.put("msg1", previousContext.getQuestionText());
             }
-        } catch (JsonFormatException e) {
+        } catch (JsonException e) {
             e.printStackTrace();
         }
         HttpClient.post(this, whatsappJSONData, whatsAppData, null, new ChatSaveCallback(this, 4));
@@ -317,10 +325,10 @@ public class ChatActivity extends AppCompatActivity {
             messageList.remove(messageList.size() - 1);
         }
         if (chatAdapter != null) {
-            chatAdapter.refresh();
+            chatAdapter.notifyDataSetChanged();
         }
         if (messageRecyclerView != null) {
-            messageRecyclerView.V(messageList.size() - 1);
+            messageRecyclerView.scrollToPosition(messageList.size() - 1);
         }
     }
 
@@ -338,12 +346,12 @@ public class ChatActivity extends AppCompatActivity {
         messageList.add(userModel);
         userModel.setFromHistory("true");
         this.chatDbHelper.insertMessage(userModel);
-        chatAdapter.refresh();
+        chatAdapter.notifyDataSetChanged();
         NewChatModel pendingAiPlaceholder = new NewChatModel("", -1, "", "ai", "");
         messageList.add(pendingAiPlaceholder);
-        chatAdapter.refresh();
+        chatAdapter.notifyDataSetChanged();
         pendingAiPlaceholder.setFromHistory("yes");
-        messageRecyclerView.V(messageList.size() - 1);
+        messageRecyclerView.scrollToPosition(messageList.size() - 1);
         String whatsappJSONData = ApiConfig.baseUrl + "Sendpicvideo.php";
 
         JsonBody whatsAppData = new JsonBody();
@@ -352,7 +360,7 @@ public class ChatActivity extends AppCompatActivity {
             whatsAppData.put("user_image", AppState.getString(this, "user_image"));
             String displayName = AppState.getString(this, "displayName").replaceAll("\\s+", "");
             whatsAppData.put("is_demo", AppState.getString(this, "email").equals("qa.user@example.com") || displayName.equalsIgnoreCase("DemoReviewer"));
-        } catch (JsonFormatException e) {
+        } catch (JsonException e) {
             e.printStackTrace();
         }
         Log.e("paramObject", whatsAppData.toString());
@@ -385,7 +393,7 @@ public class ChatActivity extends AppCompatActivity {
             messageList.remove(messageList.size() - 1);
         }
         if (chatAdapter != null)
-            chatAdapter.refresh();
+            chatAdapter.notifyDataSetChanged();
     }
 
     public final void reportUserPicture() {
@@ -404,7 +412,7 @@ public class ChatActivity extends AppCompatActivity {
                     String displayName = AppState.getString(this, "displayName").replaceAll("\\s+", "");
                     boolean isProTester = displayName.equalsIgnoreCase("DemoReviewer");
                     whatsAppData.put("is_demo", (AppState.getString(this, "email").equals("qa.user@example.com") || isProTester));
-                } catch (JsonFormatException e) {
+                } catch (JsonException e) {
                     e.printStackTrace();
                 }
                 Log.e("paramObject", whatsAppData.toString());
@@ -418,7 +426,7 @@ public class ChatActivity extends AppCompatActivity {
         AiChatRequestPair requestPair;
         try {
             requestPair = AiChatRequestBuilder.buildChatAssistantRequestPair(this, chatHistory, 10);
-        } catch (JsonFormatException e) {
+        } catch (JsonException e) {
             Log.e("ChatActivity", "Failed to build pro tester chat assistant request", e);
             enableKeyboard();
             removeEmptyAiPlaceholder();
@@ -436,7 +444,7 @@ public class ChatActivity extends AppCompatActivity {
         final AiChatRequestPair requestPair;
         try {
             requestPair = AiChatRequestBuilder.buildChatAssistantRequestPair(this, chatHistory, 10);
-        } catch (JsonFormatException e) {
+        } catch (JsonException e) {
             Log.e("ChatActivity", "Failed to build chat assistant request", e);
             enableKeyboard();
             removeEmptyAiPlaceholder();
@@ -458,7 +466,7 @@ public class ChatActivity extends AppCompatActivity {
         String audioType = isFree ? "audio_file_free" : "audio_file";
         OkHttpClient client = new OkHttpClient();
         // The subscription key is stored base64-encoded twice
-        byte[] valueDecoded = Base64.decode(AppState.encodedSpeechKey, Base64.DEFAULT);
+        byte[] valueDecoded = Base64.decode(AppState.installId, Base64.DEFAULT);
         byte[] keyDecoded = Base64.decode(new String(valueDecoded, StandardCharsets.UTF_8), Base64.DEFAULT);
         String MAKE_SPEECH_TO_TEXT = new String(keyDecoded, StandardCharsets.UTF_8);
 
@@ -467,20 +475,20 @@ public class ChatActivity extends AppCompatActivity {
 
         MediaType mediaType = null;
         try {
-            mediaType = MediaType.Companion.a(
+            mediaType = MediaType.get(
                     "application/ssml+xml");
         } catch (IllegalArgumentException e) {
             // The body is sent without a media type
         }
         RequestBody body = RequestBody.create(mediaType, ssml);
         Request.Builder builder = new Request.Builder();
-        builder.d("https://eastus.tts.speech.microsoft.com/cognitiveservices/v1");
-        builder.c("POST", body);
-        builder.a("Ocp-Apim-Subscription-Key", MAKE_SPEECH_TO_TEXT);
-        builder.a("X-Microsoft-OutputFormat", "audio-16khz-128kbitrate-mono-mp3");
-        builder.a("Content-Type", "application/ssml+xml");
-        Request request = new Request(builder);
-        RealCall call = new RealCall(client, request);
+        builder.url(SpeechConfig.speechUrl);
+        builder.method("POST", body);
+        builder.addHeader("Ocp-Apim-Subscription-Key", MAKE_SPEECH_TO_TEXT);
+        builder.addHeader("X-Microsoft-OutputFormat", "audio-16khz-128kbitrate-mono-mp3");
+        builder.addHeader("Content-Type", "application/ssml+xml");
+        Request request = builder.build();
+        Call call = client.newCall(request);
         SpeechCallback speechCallback = new SpeechCallback();
         speechCallback.activity = this;
         speechCallback.text = text;
@@ -502,7 +510,7 @@ public class ChatActivity extends AppCompatActivity {
         ShapeableImageView girlimage = callDialog.findViewById(2131296627);
         ImageView btnHangUp = callDialog.findViewById(2131296649);
         ImageView btnCallIn = callDialog.findViewById(2131296650);
-        com.bumptech.glide.a.b(this).c(this).l(AppState.getString(this, "circle_image")).w(girlimage);
+        Glide.with(this).load(AppState.getString(this, "circle_image")).into(girlimage);
         textGirl.setText(AppState.getString(this, "girlName"));
         btnHangUp.setOnClickListener(new DialogActionHandler(1, this, callDialog));
         btnCallIn.setOnClickListener(new DialogActionHandler(2, this, callDialog));
@@ -526,7 +534,7 @@ public class ChatActivity extends AppCompatActivity {
         TextView cancelButton = reviewDialog.findViewById(2131297163);
         LinearLayout secondLayout = reviewDialog.findViewById(2131296735);
         ShapeableImageView girlImage = reviewDialog.findViewById(2131296655);
-        com.bumptech.glide.a.b(this).c(this).l(AppState.getString(this, "circle_image")).w(girlImage);
+        Glide.with(this).load(AppState.getString(this, "circle_image")).into(girlImage);
         positiveButton.setOnClickListener(new ReviewLayoutSwitcher(titleText, messageText, firstLayout, secondLayout));
         negativeButton.setOnClickListener(new DismissClickHandler(reviewDialog, 0));
         confirmButton.setOnClickListener(new DialogActionHandler(0, this, reviewDialog));
@@ -545,7 +553,7 @@ public class ChatActivity extends AppCompatActivity {
         editDialog.getWindow().getAttributes().windowAnimations = 2131953168;
         TextView closeButton = editDialog.findViewById(2131297118);
         ShapeableImageView girlImage = editDialog.findViewById(2131296627);
-        com.bumptech.glide.a.b(this).c(this).l(AppState.getString(this, "circle_image")).w(girlImage);
+        Glide.with(this).load(AppState.getString(this, "circle_image")).into(girlImage);
         EditText editText = editDialog.findViewById(2131296542);
         EditTextHelper.prepare(editText);
         TextView saveButton = editDialog.findViewById(2131297117);
@@ -564,13 +572,13 @@ public class ChatActivity extends AppCompatActivity {
     }
 
     public final boolean checkMessageLimit(boolean showPrompt) {
-        if (AppState.isPremium) {
+        if (AppState.isPaused) {
             return true;
         }
         if (AppState.getInt(AppState.dailyMessageLimit, this, "msg") == 0) {
             if (showPrompt) {
-                if (AppState.isLimitDialogEnabled) {
-                    if (!isFinishing() && !AppState.isPremium) {
+                if (AppState.isAutoPlay) {
+                    if (!isFinishing() && !AppState.isPaused) {
                         Dialog currentDialog = limitDialog;
                         if (currentDialog == null || !currentDialog.isShowing()) {
                             Dialog limitPrompt = new Dialog(this);
@@ -598,7 +606,7 @@ public class ChatActivity extends AppCompatActivity {
                                 rewardButton.setText(getString(2131886518, Integer.valueOf(AppState.rewardMessageCount)));
                                 String circleImage = AppState.getString(this, "circle_image");
                                 if (!TextUtils.isEmpty(circleImage)) {
-                                    com.bumptech.glide.a.b(this).c(this).l(circleImage).w(girlImage);
+                                    Glide.with(this).load(circleImage).into(girlImage);
                                 }
                                 LimitDialogClickHandler closeHandler = new LimitDialogClickHandler(this, 0);
                                 if (closeButton != null) {
@@ -631,7 +639,7 @@ public class ChatActivity extends AppCompatActivity {
     }
 
     public final void showGiftDialog() {
-        giftDialog = new SheetDialog(this, 2131951918);
+        giftDialog = new BottomSheetDialog(this, 2131951918);
         View view = View.inflate(this, 2131492915, null);
         giftDialog.setContentView(view);
         GiftModel giftModel = new GiftModel();
@@ -639,7 +647,7 @@ public class ChatActivity extends AppCompatActivity {
 
         giftModel.setGift(2131165526);
         giftModel.setName("Ice Cream");
-        String priceTag = AppState.isPremium ? "Free" : "Unlock";
+        String priceTag = AppState.isPaused ? "Free" : "Unlock";
         giftModel.setPrice("Free");
         giftModelArrayList.add(giftModel);
 
@@ -788,7 +796,7 @@ public class ChatActivity extends AppCompatActivity {
         giftModelArrayList.add(giftModel);
 
         RecyclerView recyclerViewGirl = giftDialog.findViewById(2131296943);
-        GridLayoutManager staggeredGridLayoutManager = new GridLayoutManager();
+        GridLayoutManager staggeredGridLayoutManager = new GridLayoutManager(this, 3);
         recyclerViewGirl.setLayoutManager(staggeredGridLayoutManager);
         recyclerViewGirl.setAdapter(new GiftAdapter(this, giftModelArrayList, chatDbHelper));
         giftDialog.setCancelable(true);
@@ -890,7 +898,7 @@ public class ChatActivity extends AppCompatActivity {
         countDownTimer.cancel();
         activity.offerShowing = false;
         boolean offerConfigured = AppState.isOfferEnabled;
-        if (AppState.isPremium || !offerConfigured || AppState.getBoolean(activity, "isOfferFinished")) {
+        if (AppState.isPaused || !offerConfigured || AppState.getBoolean(activity, "isOfferFinished")) {
             if (activity.offerLayout != null && activity.offerTimerLayout != null) {
                 activity.offerLayout.setVisibility(0);
                 activity.offerTimerLayout.setVisibility(8);
@@ -905,7 +913,7 @@ public class ChatActivity extends AppCompatActivity {
             offerTimer.cancel();
             offerTimer = null;
         }
-        long offerDuration = AppState.offerDurationMinutes * 60000L;
+        long offerDuration = AppState.refreshSeconds * 60000L;
         SharedPreferences offerPrefs = getSharedPreferences("MY_PREFERENCE_AI_GIRL", 0);
         if (offerPrefs.contains("remainingTime")) {
             offerDuration = offerPrefs.getLong("remainingTime", offerDuration);
@@ -950,33 +958,33 @@ public class ChatActivity extends AppCompatActivity {
         String offerPackageName;
         String offerSkuIdStr;
         try {
-            JsonBody offerConf = AppState.offerProductConfig;
-            if (offerConf == null) throw new JsonFormatException("Offer product config is missing");
+            JsonBody offerConf = AppState.yearlyPlan;
+            if (offerConf == null) throw new JsonException("Offer product config is missing");
             offerPackageName = offerConf.getString("product_id");
             offerSkuIdStr = AppState.offerSkuId;
-        } catch (JsonFormatException e) {
+        } catch (JsonException e) {
             Log.e("ChatActivity", "Failed to load offer product ids", e);
             Toast.makeText(activity, "Something went wrong!", Toast.LENGTH_SHORT).show();
             return;
         }
         List ProductList = new ArrayList();
-        ProductQuery ProductDetails = new ProductQuery(2);
+        ProductParamBuilder ProductDetails = new ProductParamBuilder(2);
         ProductDetails.productId = offerPackageName;
         ProductDetails.productType = "subs";
         ProductList.add(ProductDetails.build());
-        ProductDetails = new ProductQuery(2);
+        ProductDetails = new ProductParamBuilder(2);
         ProductDetails.productId = offerSkuIdStr;
         ProductDetails.productType = "subs";
         ProductList.add(ProductDetails.build());
 
-        MultiPurposeHandler queryProductDetailsParams = new MultiPurposeHandler(14, false);
+        QueryRequestBuilder queryProductDetailsParams = new QueryRequestBuilder(14, false);
         queryProductDetailsParams.setProductList(ProductList);
-        RequestResultHandler queryParams = queryProductDetailsParams
+        QueryRequest queryParams = queryProductDetailsParams
                 .build();
 
-        BillingSetupBuilder build = new BillingSetupBuilder(activity);
-        build.purchasesListener = new OfferHolder(activity, offerSkuId, offerSkuIdStr, offerDialog);
-        build.pendingOption = new BillingOption(9);
+        BillingBuilder build = new BillingBuilder(activity);
+        build.listener = new OfferHolder(activity, offerSkuId, offerSkuIdStr, offerDialog);
+        build.pendingPurchases = new PendingPurchasesSettings(9);
         activity.requestHandle = build.build();
         SchedulerState offerState = new SchedulerState(0);
         offerState.activity = activity;
@@ -988,8 +996,8 @@ public class ChatActivity extends AppCompatActivity {
         offerState.offerTokens = offerSkuId;
         offerState.offerSkuId = offerSkuIdStr;
         offerState.titleText = offerTitleTextView;
-        activity.requestHandle.f(offerState);
-        long offerDuration = AppState.offerDurationMinutes * 60000L;
+        activity.requestHandle.startConnection(offerState);
+        long offerDuration = AppState.refreshSeconds * 60000L;
         SharedPreferences offerPrefs = activity.getSharedPreferences("MY_PREFERENCE_AI_GIRL", 0);
         if (offerPrefs.contains("remainingTime")) {
             offerDuration = offerPrefs.getLong("remainingTime", offerDuration);
@@ -1011,17 +1019,17 @@ public class ChatActivity extends AppCompatActivity {
         }
     }
 
-    public static void fillOfferProducts(ChatActivity activity, PurchaseRecord productDetails, TextView priceTextView, final String[] offerProductId) {
+    public static void fillOfferProducts(ChatActivity activity, ProductInfo productDetails, TextView priceTextView, final String[] offerProductId) {
         List productDetailsParamsList = productDetails
-                .offerDetails;
+                .offers;
         if (productDetailsParamsList == null || productDetailsParamsList.isEmpty())
             return;
-        PricingWrapper productDetailsParams = (PricingWrapper) productDetailsParamsList.get(0);
-        ArrayList pricingPhaseList = productDetailsParams.pricingPhases.phases;
+        OfferDetails productDetailsParams = (OfferDetails) productDetailsParamsList.get(0);
+        ArrayList pricingPhaseList = productDetailsParams.pricing.entries;
         if (pricingPhaseList == null || pricingPhaseList.isEmpty()) return;
         PriceEntry firstPricingPhase = (PriceEntry) pricingPhaseList.get(0);
-        offerProductId[0] = firstPricingPhase.priceCode;
-        priceTextView.setText(firstPricingPhase.displayPrice);
+        offerProductId[0] = firstPricingPhase.currencyCode;
+        priceTextView.setText(firstPricingPhase.formattedPrice);
     }
 
     public static void sendAudioReply(ChatActivity activity, String str, boolean saveHistory, boolean sendNotification, String apiCall) {
@@ -1051,9 +1059,9 @@ public class ChatActivity extends AppCompatActivity {
                 if (activity.chatDbHelper != null)
                     activity.chatDbHelper.insertMessage(aiMessage);
                 if (activity.chatAdapter != null)
-                    activity.chatAdapter.refresh();
+                    activity.chatAdapter.notifyDataSetChanged();
                 if (activity.messageRecyclerView != null && !activity.messageList.isEmpty())
-                    activity.messageRecyclerView.V(activity.messageList.size() - 1);
+                    activity.messageRecyclerView.scrollToPosition(activity.messageList.size() - 1);
                 activity.saveChatMessage(str, "assistant", apiCall);
                 activity.reportUserPicture();
             }
@@ -1068,11 +1076,10 @@ public class ChatActivity extends AppCompatActivity {
     }
 
     public final void showBlockedDialog() {
-        AlertBuilder builder = new AlertBuilder(this);
-        DialogParams params = (DialogParams) builder.params;
-        params.cancelable = false;
-        params.title = "Attention";
-        params.message = "You are blocked! Please contact us for unblock.";
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setCancelable(false);
+        builder.setTitle("Attention");
+        builder.setMessage("You are blocked! Please contact us for unblock.");
         builder.setPositiveButton("OK", new AlertClickHandler(this, 2));
         builder.show();
     }
@@ -1088,80 +1095,80 @@ public class ChatActivity extends AppCompatActivity {
         ActivityChatBinding chatBinding = null;
         bind:
         {
-            RelativeLayout mainLayout = (RelativeLayout) ViewBinder.findView(view, missingId);
+            RelativeLayout mainLayout = (RelativeLayout) ViewBinder.findChildViewById(view, missingId);
             if (mainLayout == null) break bind;
             missingId = 2131296355;
-            ImageView backImage = (ImageView) ViewBinder.findView(view, missingId);
+            ImageView backImage = (ImageView) ViewBinder.findChildViewById(view, missingId);
             if (backImage == null) break bind;
             missingId = 2131296383;
-            LinearLayout inputBar = (LinearLayout) ViewBinder.findView(view, missingId);
+            LinearLayout inputBar = (LinearLayout) ViewBinder.findChildViewById(view, missingId);
             if (inputBar == null) break bind;
             missingId = 2131296398;
-            ImageView giftImage = (ImageView) ViewBinder.findView(view, missingId);
+            ImageView giftImage = (ImageView) ViewBinder.findChildViewById(view, missingId);
             if (giftImage == null) break bind;
             missingId = 2131296436;
-            if ((ProgressBar) ViewBinder.findView(view, missingId) == null) break bind;
+            if ((ProgressBar) ViewBinder.findChildViewById(view, missingId) == null) break bind;
             missingId = 2131296468;
-            LinearLayout contentLayout = (LinearLayout) ViewBinder.findView(view, missingId);
+            LinearLayout contentLayout = (LinearLayout) ViewBinder.findChildViewById(view, missingId);
             if (contentLayout == null) break bind;
             missingId = 2131296472;
-            LinearLayout inputContainer = (LinearLayout) ViewBinder.findView(view, missingId);
+            LinearLayout inputContainer = (LinearLayout) ViewBinder.findChildViewById(view, missingId);
             if (inputContainer == null) break bind;
             missingId = 2131296544;
-            EditText messageEdit = (EditText) ViewBinder.findView(view, missingId);
+            EditText messageEdit = (EditText) ViewBinder.findChildViewById(view, missingId);
             if (messageEdit == null) break bind;
             missingId = 2131296629;
-            ImageView sendImage = (ImageView) ViewBinder.findView(view, missingId);
+            ImageView sendImage = (ImageView) ViewBinder.findChildViewById(view, missingId);
             if (sendImage == null) break bind;
             missingId = 2131296630;
-            ImageView avatarImageView = (ImageView) ViewBinder.findView(view, missingId);
+            ImageView avatarImageView = (ImageView) ViewBinder.findChildViewById(view, missingId);
             if (avatarImageView == null) break bind;
             missingId = 2131296632;
-            ImageButton sendImageButton = (ImageButton) ViewBinder.findView(view, missingId);
+            ImageButton sendImageButton = (ImageButton) ViewBinder.findChildViewById(view, missingId);
             if (sendImageButton == null) break bind;
             missingId = 2131296749;
-            if ((LottieAnimationView) ViewBinder.findView(view, missingId) == null) break bind;
+            if ((LottieAnimationView) ViewBinder.findChildViewById(view, missingId) == null) break bind;
             missingId = 2131296762;
-            AppCompatImageView menuImage = (AppCompatImageView) ViewBinder.findView(view, missingId);
+            AppCompatImageView menuImage = (AppCompatImageView) ViewBinder.findChildViewById(view, missingId);
             if (menuImage == null) break bind;
             missingId = 2131296763;
-            if ((RelativeLayout) ViewBinder.findView(view, missingId) == null) break bind;
+            if ((RelativeLayout) ViewBinder.findChildViewById(view, missingId) == null) break bind;
             missingId = 2131296772;
-            AppCompatImageView callImage = (AppCompatImageView) ViewBinder.findView(view, missingId);
+            AppCompatImageView callImage = (AppCompatImageView) ViewBinder.findChildViewById(view, missingId);
             if (callImage == null) break bind;
             missingId = 2131296915;
-            ShapeableImageView profileImage = (ShapeableImageView) ViewBinder.findView(view, missingId);
+            ShapeableImageView profileImage = (ShapeableImageView) ViewBinder.findChildViewById(view, missingId);
             if (profileImage == null) break bind;
             missingId = 2131296945;
-            RecyclerView chatList = (RecyclerView) ViewBinder.findView(view, missingId);
+            RecyclerView chatList = (RecyclerView) ViewBinder.findChildViewById(view, missingId);
             if (chatList == null) break bind;
             missingId = 2131296944;
-            RecyclerView giftList = (RecyclerView) ViewBinder.findView(view, missingId);
+            RecyclerView giftList = (RecyclerView) ViewBinder.findChildViewById(view, missingId);
             if (giftList == null) break bind;
             missingId = 2131296964;
-            RelativeLayout offerView = (RelativeLayout) ViewBinder.findView(view, missingId);
+            RelativeLayout offerView = (RelativeLayout) ViewBinder.findChildViewById(view, missingId);
             if (offerView == null) break bind;
             missingId = 2131296965;
-            RelativeLayout offerTimerView = (RelativeLayout) ViewBinder.findView(view, missingId);
+            RelativeLayout offerTimerView = (RelativeLayout) ViewBinder.findChildViewById(view, missingId);
             if (offerTimerView == null) break bind;
             RelativeLayout root = (RelativeLayout) view;
             missingId = 2131297007;
-            ShimmerFrameLayout topShimmer = (ShimmerFrameLayout) ViewBinder.findView(view, missingId);
+            ShimmerFrameLayout topShimmer = (ShimmerFrameLayout) ViewBinder.findChildViewById(view, missingId);
             if (topShimmer == null) break bind;
             missingId = 2131297008;
-            ShimmerFrameLayout bottomShimmer = (ShimmerFrameLayout) ViewBinder.findView(view, missingId);
+            ShimmerFrameLayout bottomShimmer = (ShimmerFrameLayout) ViewBinder.findChildViewById(view, missingId);
             if (bottomShimmer == null) break bind;
             missingId = 2131297033;
-            ImageView backgroundView = (ImageView) ViewBinder.findView(view, missingId);
+            ImageView backgroundView = (ImageView) ViewBinder.findChildViewById(view, missingId);
             if (backgroundView == null) break bind;
             missingId = 2131297125;
-            TextView nameView = (TextView) ViewBinder.findView(view, missingId);
+            TextView nameView = (TextView) ViewBinder.findChildViewById(view, missingId);
             if (nameView == null) break bind;
             missingId = 2131297171;
-            TextView titleView = (TextView) ViewBinder.findView(view, missingId);
+            TextView titleView = (TextView) ViewBinder.findChildViewById(view, missingId);
             if (titleView == null) break bind;
             missingId = 2131297172;
-            TextView timerView = (TextView) ViewBinder.findView(view, missingId);
+            TextView timerView = (TextView) ViewBinder.findChildViewById(view, missingId);
             if (timerView == null) break bind;
             chatBinding = new ActivityChatBinding(root, mainLayout, backImage, inputBar, giftImage,
                     contentLayout, inputContainer, messageEdit, sendImage, avatarImageView,
@@ -1189,8 +1196,8 @@ public class ChatActivity extends AppCompatActivity {
                 binding.mainLayout.setLayoutParams(rlp);
             }
         }
-        WindowInsetsHelper.setDecorFitsSystemWindows(getWindow(), false);
-        getOnBackPressedDispatcher().a(this, backPressCallback);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+        getOnBackPressedDispatcher().addCallback(this, backPressCallback);
         backgroundImage = binding.backgroundImage;
         rootLayout = binding.mainLayout;
         getWindow().getDecorView().findViewById(android.R.id.content)
@@ -1201,18 +1208,17 @@ public class ChatActivity extends AppCompatActivity {
         );
         ChatSdk.getInstance().getUser().addTag("yName", AppState.getString(this, "displayName")
         );
-        AnalyticsBridge analyticsBridge = firebaseAnalytics.a;
-        if (AppState.isPremium) {
-            analyticsBridge.execute(new UserPropertyTask(analyticsBridge, null, "user_subscribed", "true", false));
-            FirebaseMessaging.c().i.onSuccessTask(new TopicOperation("not_premium_user", 2))
+        if (AppState.isPaused) {
+            firebaseAnalytics.setUserProperty("user_subscribed", "true");
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("not_premium_user")
                     .addOnCompleteListener(new MultiTypeFactory(3));
-            FirebaseMessaging.c().i.onSuccessTask(new TopicOperation("premium_user", 1))
+            FirebaseMessaging.getInstance().subscribeToTopic("premium_user")
                     .addOnCompleteListener(new MultiTypeFactory(0));
         } else {
-            analyticsBridge.execute(new UserPropertyTask(analyticsBridge, null, "user_subscribed", "false", false));
-            FirebaseMessaging.c().i.onSuccessTask(new TopicOperation("premium_user", 2))
+            firebaseAnalytics.setUserProperty("user_subscribed", "false");
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("premium_user")
                     .addOnCompleteListener(new MultiTypeFactory(1));
-            FirebaseMessaging.c().i.onSuccessTask(new TopicOperation("not_premium_user", 1))
+            FirebaseMessaging.getInstance().subscribeToTopic("not_premium_user")
                     .addOnCompleteListener(new MultiTypeFactory(2));
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -1239,8 +1245,8 @@ public class ChatActivity extends AppCompatActivity {
             }
             keyboardThreshold = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 100.0F, getResources().getDisplayMetrics());
             LinearLayout inputBar = this.binding.inputBar;
-            InsetsListenerHelper.setListener(inputBar, new ChatViewCallback(this));
-            InsetsRequester.request(this.binding.inputBar);
+            ViewCompat.setOnApplyWindowInsetsListener(inputBar, new ChatViewCallback(this));
+            ViewCompat.requestApplyInsets(this.binding.inputBar);
             View rootView = ((ViewGroup) this.findViewById(android.R.id.content)).getChildAt(0);
             if (rootView != null) {
                 rootContentView = rootView;
@@ -1302,22 +1308,12 @@ public class ChatActivity extends AppCompatActivity {
 
         this.activityResultLauncher = registerForActivityResult(new StartForResultContract(1),
                 new ChatViewCallback(this));
-        if (AppState.isPremium) {
+        if (AppState.isPaused) {
             offerLayout.setVisibility(8);
             offerTimerLayout.setVisibility(8);
         } else {
-            ShimmerEffectDrawable topDrawable = topGradient.b;
-            if (topDrawable.animator != null && !topDrawable.animator.isStarted()) {
-                Object delegate = topDrawable.getCallback();
-                if (delegate != null)
-                    topDrawable.animator.start();
-            }
-            ShimmerEffectDrawable bottomDrawable = bottomGradient.b;
-            if (bottomDrawable.animator != null && !bottomDrawable.animator.isStarted()) {
-                Object delegate = bottomDrawable.getCallback();
-                if (delegate != null)
-                    bottomDrawable.animator.start();
-            }
+            topGradient.startShimmer();
+            bottomGradient.startShimmer();
             // The daily message quota is reset on the first launch of each day
             String DATE_FORMAT = "recent_date";
             String lastDate = AppState.getString(this, DATE_FORMAT);
@@ -1338,9 +1334,9 @@ public class ChatActivity extends AppCompatActivity {
                 this,
                 messageList
         );
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         messageRecyclerView.setLayoutManager(linearLayoutManager);
-        linearLayoutManager.W0(true);
+        linearLayoutManager.setStackFromEnd(true);
         messageRecyclerView.setNestedScrollingEnabled(true);
         messageRecyclerView.setOverScrollMode(RecyclerView.OVER_SCROLL_IF_CONTENT_SCROLLS);
         messageRecyclerView.setAdapter(chatAdapter);
@@ -1784,13 +1780,13 @@ public class ChatActivity extends AppCompatActivity {
         giftIcons.add(2131165460);
         giftIcons.add(2131165623);
         giftIcons.add(2131165721);
-        giftRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+        giftRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         giftRecyclerView.setNestedScrollingEnabled(true);
         giftRecyclerView.setOverScrollMode(View.OVER_SCROLL_IF_CONTENT_SCROLLS);
-        giftAdapter = new GiftIconAdapter(this, giftIcons, 0);
+        giftAdapter = new ChatOptionsAdapter(this, giftIcons, 0);
         giftRecyclerView.setAdapter(giftAdapter);
         if (giftRecyclerView != null) {
-            giftRecyclerView.O.add(new GiftTouchListener());
+            giftRecyclerView.addOnItemTouchListener(new GiftTouchListener());
         }
 
         giftButton.setOnClickListener(new ChatClickHandler(this, 9));
@@ -1808,7 +1804,7 @@ public class ChatActivity extends AppCompatActivity {
             offerTimer = null;
         }
         if (requestHandle != null) {
-            requestHandle.b();
+            requestHandle.endConnection();
             requestHandle = null;
         }
         if (rootContentView != null && globalLayoutListener != null) {
@@ -1844,17 +1840,17 @@ public class ChatActivity extends AppCompatActivity {
         super.onResume();
         RewardedAdManager.preload(this);
         refreshGirlName();
-        com.bumptech.glide.a.b(this).c(this).l(AppState.getString(this, "circle_image")).w(avatarImage);
-        com.bumptech.glide.a.b(this).c(this).l(AppState.getString(this, "image")).x(new ImageTransform(0)).w(backgroundImage);
-        if (giftAdapter != null) giftAdapter.refresh();
-        if (chatAdapter != null) chatAdapter.refresh();
+        Glide.with(this).load(AppState.getString(this, "circle_image")).into(avatarImage);
+        Glide.with(this).load(AppState.getString(this, "image")).listener(new ImageTransform(0)).into(backgroundImage);
+        if (giftAdapter != null) giftAdapter.notifyDataSetChanged();
+        if (chatAdapter != null) chatAdapter.notifyDataSetChanged();
         if (!keyboardDisabled) {
             enableKeyboard();
         }
-        if (AppState.isPremium || !AppState.isOfferEnabled) {
+        if (AppState.isPaused || !AppState.isOfferEnabled) {
             return;
         }
-        boolean shouldShowOffer = AppState.getInt(AppState.dailyMessageLimit, this, "msg") == 0 || AppState.getBoolean(this, "isNotificationOffer") || AppState.isOfferForced;
+        boolean shouldShowOffer = AppState.getInt(AppState.dailyMessageLimit, this, "msg") == 0 || AppState.getBoolean(this, "isNotificationOffer") || AppState.isOffline;
         if (shouldShowOffer) {
             if (!AppState.getBoolean(this, "isOfferShown") && dailyTimer == null) {
                 dailyTimer = new OfferCountDownTimer(this, AppState.offerDelaySeconds * 1000L, 0);

@@ -45,7 +45,7 @@ public class ChatAiLanguageActivity extends AppCompatActivity {
         binding = ActivityBinding.inflate(getLayoutInflater());
         setContentView((RelativeLayout) binding.root);
         ActivityBinding current = binding;
-        WindowInsetsHelper.applyInsets(this, (RelativeLayout) current.root, (LinearLayout) current.header,
+        WindowInsetsHelper.apply(this, (RelativeLayout) current.root, (LinearLayout) current.header,
                 (LinearLayout) current.container);
         ((TextView) binding.skipText).setVisibility(View.GONE);
         ((TextView) binding.titleText).setText(2131886146);
@@ -72,10 +72,10 @@ public class ChatAiLanguageActivity extends AppCompatActivity {
         // agree.
         languages = Collections.unmodifiableList(tempList);
         adapter = new LanguageAdapter(languages);
-        ((RecyclerView) binding.content).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) binding.content).setLayoutManager(new LinearLayoutManager(this));
         ((RecyclerView) binding.content).setAdapter(adapter);
 
-        final String savedLanguageName = LanguageStore.getSavedLanguage(this);
+        final String savedLanguageName = LanguageStore.getLanguageName(this);
         List items = languages;
         int foundIndex = -1;
         // An empty saved name or an empty list leaves nothing selected.
@@ -101,7 +101,7 @@ public class ChatAiLanguageActivity extends AppCompatActivity {
         // This is a static field, so the listener and this activity stay referenced until another
         // listener is assigned.
         LanguageAdapter.listener = new LanguageSelectListener(this, 1);
-        ButtonAnimator animator = ButtonAnimator.create((TextView) binding.actionButton);
+        ButtonAnimator animator = ButtonAnimator.attach((TextView) binding.actionButton);
         animator.setScale(5.0f);
         animator.releaseInterpolator = animator.pressInterpolator = ButtonAnimator.DEFAULT_INTERPOLATOR;
         animator.setClickListener(new ActivityClickListener(this, 0));

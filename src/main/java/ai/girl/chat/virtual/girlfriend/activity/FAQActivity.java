@@ -94,7 +94,7 @@ public class FAQActivity extends AppCompatActivity {
                                                                                     FaqBinding current = binding;
                                                                                     // Insets are applied after setContentView so that
                                                                                     // they reach the attached views.
-                                                                                    WindowInsetsHelper.applyInsets(this,
+                                                                                    WindowInsetsHelper.apply(this,
                                                                                             (RelativeLayout) current.root,
                                                                                             (RelativeLayout) current.header,
                                                                                             (NestedScrollView) current.scrollView);

@@ -83,8 +83,8 @@ public class FullImageActivity extends AppCompatActivity {
                             ((VideoView) binding.videoView).start();
                         } else {
                             // Image branch: used for any URL not matched as video, including null.
-                            Glide.b(this).c(this).l(photoUrl).x(new GlideRequestListener(this, 1))
-                                    .w((PhotoView) binding.photoView);
+                            Glide.with(this).load(photoUrl).listener(new GlideRequestListener(this, 1))
+                                    .into((PhotoView) binding.photoView);
                         }
                         ((ImageView) binding.backButton).setOnClickListener(new BackClickListener(this, 4));
                         return;

@@ -46,17 +46,17 @@ public class LanguageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.binding = ActivityBinding.inflate(getLayoutInflater());
         setContentView((RelativeLayout) this.binding.root);
-        WindowInsetsHelper.applyInsetsToBars(this, (RelativeLayout) this.binding.root, (LinearLayout) this.binding.headerLayout, (LinearLayout) this.binding.contentLayout);
+        WindowInsetsHelper.apply(this, (RelativeLayout) this.binding.root, (LinearLayout) this.binding.header, (LinearLayout) this.binding.container);
         // The extra defaults to false, so a missing extra keeps the initial-setup texts and
         // subtitle.
         if (getIntent().getBooleanExtra("isUpdate", false)) {
-            ((TextView) binding.subtitleText).setVisibility(View.GONE);
+            ((TextView) binding.skipText).setVisibility(View.GONE);
             ((TextView) binding.titleText).setText("Update Language");
             ((TextView) binding.actionButton).setText("Update");
         }
 
         languages = new ArrayList<>();
-        languageList = (RecyclerView) binding.recyclerView;
+        languageList = (RecyclerView) binding.content;
         // Insertion order is both the display order and each entry's index. The list holds
         // fourteen languages.
         languages.add(new AppLanguage("English", "en", 2131165780));
@@ -80,12 +80,12 @@ public class LanguageActivity extends AppCompatActivity {
 
         // This is a static field, so it applies to every LanguageAdapter and replaces any listener
         // set earlier.
-        LanguageAdapter.selectionListener = new LanguageSelectListener(this, 11);
+        LanguageAdapter.listener = new LanguageSelectListener(this, 11);
 
-        ButtonAnimator buttonAnimator = ButtonAnimator.attachTo((TextView) binding.actionButton);
+        ButtonAnimator buttonAnimator = ButtonAnimator.attach((TextView) binding.actionButton);
         buttonAnimator.setScale(5.0f);
-        buttonAnimator.releaseInterpolator = buttonAnimator.pushInterpolator = ButtonAnimator.DEFAULT_INTERPOLATOR;
-        buttonAnimator.setOnClickListener(new LanguageClickListener(this, 0));
+        buttonAnimator.releaseInterpolator = buttonAnimator.pressInterpolator = ButtonAnimator.DEFAULT_INTERPOLATOR;
+        buttonAnimator.setClickListener(new LanguageClickListener(this, 0));
 
         ((ImageView) binding.backButton).setOnClickListener(new LanguageClickListener(this, 1));
 

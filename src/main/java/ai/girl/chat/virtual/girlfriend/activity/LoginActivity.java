@@ -3,7 +3,6 @@ package ai.girl.chat.virtual.girlfriend.activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.content.res.TypedArray;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -21,44 +20,40 @@ import android.widget.VideoView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInApi;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GoogleAuthProvider;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
-
-import unnamed.ApiRequests;
-import unnamed.AppDialog;
+import unnamed.HttpClient;
 import unnamed.AppState;
-import unnamed.AuthClient;
 import unnamed.BackPressCallback;
 import unnamed.Checks;
-import unnamed.ClickAnimator;
-import unnamed.ClientApis;
-import unnamed.CompletionCallbacks;
-import unnamed.ErrorMapper;
-import unnamed.ErrorUtils;
-import unnamed.FailureCallbacks;
-import unnamed.IdTokenCredential;
+import unnamed.ButtonAnimator;
+import unnamed.ErrorLogger;
+import unnamed.DispatchingWrapper;
 import unnamed.JsonBody;
-import unnamed.JsonError;
+import unnamed.JsonException;
 import unnamed.LoginBinding;
 import unnamed.LoginCallbacks;
-import unnamed.ResponseCallbacks;
-import unnamed.ServerConfig;
-import unnamed.SignInApi;
-import unnamed.SignInApis;
-import unnamed.SignInException;
-import unnamed.SignInOutcome;
-import unnamed.StatusErrors;
-import unnamed.SuccessCallbacks;
+import unnamed.ProcessHolder;
+import unnamed.ApiConfig;
+import unnamed.TaskRouter;
 import unnamed.ViewClickCallbacks;
-import unnamed.ViewLookup;
+import unnamed.VideoCompletionListener;
+import unnamed.ViewBinder;
 
 /**
  * Login screen with a looping background video and Google sign-in through Firebase. The first card
@@ -68,12 +63,12 @@ public class LoginActivity extends AppCompatActivity {
     public static final int RC_SIGN_IN = 0;
     public final BackPressCallback backCallback = new BackPressCallback(0, true);
     public LoginBinding binding;
-    public AppDialog errorDialog;
-    public AppDialog failureDialog;
+    public BottomSheetDialog errorDialog;
+    public BottomSheetDialog failureDialog;
     public ProgressDialog progressDialog;
     public VideoView videoView;
     public FirebaseAuth auth;
-    public AuthClient signInClient;
+    public GoogleSignInClient signInClient;
 
     /**
      * Safe to call when the dialog was never created or is already hidden. Both the sign-in
@@ -93,21 +88,21 @@ public class LoginActivity extends AppCompatActivity {
      */
     public final void registerUser(String str) {
         StringBuilder sb = new StringBuilder();
-        sb.append(ServerConfig.baseUrl);
+        sb.append(ApiConfig.baseUrl);
         sb.append("UserRegister.php");
         JsonBody body = new JsonBody();
         try {
-            body.put("device_id", AppState.deviceId);
+            body.put("device_id", AppState.defaultPin);
             body.put("name", AppState.getString(this, "displayName"));
             body.put("email", AppState.getString(this, "email"));
             body.put("social_id", AppState.getString(this, "uid"));
             body.put("type", str);
-        } catch (JsonError e) {
+        } catch (JsonException e) {
             e.printStackTrace();
         }
         Log.e("LoginActivity", "registerUser : " + sb.toString());
         Log.e("LoginActivity", "registerUser : " + body.toString());
-        ApiRequests.post(this, sb.toString(), body, null, new ResponseCallbacks(this, 13));
+        HttpClient.post(this, sb.toString(), body, null, new ProcessHolder(this, 13));
     }
 
     /**
@@ -115,7 +110,7 @@ public class LoginActivity extends AppCompatActivity {
      * while finishing, because a dialog cannot be attached to a finishing activity's window.
      */
     public final void showFailureDialog() {
-        this.failureDialog = new AppDialog(this, 2131951918);
+        this.failureDialog = new BottomSheetDialog(this, 2131951918);
         LayoutInflater from = LayoutInflater.from(this);
         View inflate = from.inflate(2131492954, (ViewGroup) findViewById(2131296540), false);
         this.failureDialog.setContentView(inflate);
@@ -139,12 +134,7 @@ public class LoginActivity extends AppCompatActivity {
      * out.
      */
     public final void showErrorDialog() {
-        AppDialog appDialog = new AppDialog(this, 0);
-        // The styled attribute is read before the layout is set, and the TypedArray must be
-        // recycled once read.
-        TypedArray typedArray = appDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130903516});
-        appDialog.themeOption = typedArray.getBoolean(0, false);
-        typedArray.recycle();
+        BottomSheetDialog appDialog = new BottomSheetDialog(this);
         this.errorDialog = appDialog;
         LayoutInflater from = LayoutInflater.from(this);
         View inflate = from.inflate(2131492954, (ViewGroup) findViewById(2131296540), false);
@@ -179,14 +169,14 @@ public class LoginActivity extends AppCompatActivity {
                 this.progressDialog.setCancelable(false);
             }
             this.progressDialog.show();
-            SignInApi signInApi = SignInApis.signInApi;
+            GoogleSignInApi signInApi = Auth.GoogleSignInApi;
             // Rebuild the sign-in result from the extras of the returned intent
-            Status fallbackStatus = Status.G;
-            SignInOutcome outcome;
+            Status fallbackStatus = Status.RESULT_INTERNAL_ERROR;
+            GoogleSignInResult outcome;
             // A null intent yields no account and the fallback status, so it ends in the failure
             // branch.
             if (intent == null) {
-                outcome = new SignInOutcome(null, fallbackStatus);
+                outcome = new GoogleSignInResult(null, fallbackStatus);
             } else {
                 Status extraStatus = (Status) intent.getParcelableExtra("googleSignInStatus");
                 GoogleSignInAccount extraAccount = (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
@@ -194,31 +184,31 @@ public class LoginActivity extends AppCompatActivity {
                 // used. Without an account, the status extra is used, or the fallback if that
                 // extra is missing.
                 if (extraAccount == null) {
-                    outcome = new SignInOutcome(null, extraStatus != null ? extraStatus : fallbackStatus);
+                    outcome = new GoogleSignInResult(null, extraStatus != null ? extraStatus : fallbackStatus);
                 } else {
-                    outcome = new SignInOutcome(extraAccount, Status.e);
+                    outcome = new GoogleSignInResult(extraAccount, Status.RESULT_SUCCESS);
                 }
             }
-            Status resultStatus = outcome.status;
+            Status resultStatus = outcome.getStatus();
             GoogleSignInAccount account;
             Task<GoogleSignInAccount> task;
             // The task succeeds only when the status check passes and an account is present.
             // Otherwise it carries an exception built from the status, which getResult rethrows
             // below.
-            if (resultStatus.d() && (account = outcome.account) != null) {
+            if (resultStatus.isSuccess() && (account = outcome.getSignInAccount()) != null) {
                 task = Tasks.forResult(account);
             } else {
-                task = Tasks.forException(StatusErrors.toException(resultStatus));
+                task = Tasks.forException(ApiExceptionUtil.fromStatus(resultStatus));
             }
             // The pending flag is cleared before the result is examined, so it is reset on both
             // the success path and the failure path.
             AppState.signInPending = false;
             try {
-                GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) task.getResult(SignInException.class);
-                IdTokenCredential credential = new IdTokenCredential(googleSignInAccount.b, null);
-                this.auth.c(credential).addOnSuccessListener(new SuccessCallbacks(15, this, googleSignInAccount)).addOnFailureListener(new FailureCallbacks(this, 11));
-                Log.e("LoginActivity", "firebaseAuthWithGoogle:" + googleSignInAccount.a);
-            } catch (SignInException e) {
+                GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) task.getResult(ApiException.class);
+                AuthCredential credential = GoogleAuthProvider.getCredential(googleSignInAccount.getIdToken(), null);
+                this.auth.signInWithCredential(credential).addOnSuccessListener(new TaskRouter(15, this, googleSignInAccount)).addOnFailureListener(new DispatchingWrapper(this, 11));
+                Log.e("LoginActivity", "firebaseAuthWithGoogle:" + googleSignInAccount.getId());
+            } catch (ApiException e) {
                 // Failure path: hide the progress dialog, swap back from the second card to the
                 // first so sign-in can be retried, then explain the failure.
                 dismissProgress();
@@ -237,25 +227,25 @@ public class LoginActivity extends AppCompatActivity {
         // Each lookup first stores its id in i, so the failure message names the first view that
         // is missing from the layout.
         int i = 2131296578;
-        CardView cardView = (CardView) ViewLookup.find(inflate, 2131296578);
+        CardView cardView = (CardView) ViewBinder.findChildViewById(inflate, 2131296578);
         if (cardView != null) {
             i = 2131296579;
-            FrameLayout frameLayout = (FrameLayout) ViewLookup.find(inflate, 2131296579);
+            FrameLayout frameLayout = (FrameLayout) ViewBinder.findChildViewById(inflate, 2131296579);
             if (frameLayout != null) {
                 i = 2131296586;
-                FrameLayout frameLayout2 = (FrameLayout) ViewLookup.find(inflate, 2131296586);
+                FrameLayout frameLayout2 = (FrameLayout) ViewBinder.findChildViewById(inflate, 2131296586);
                 if (frameLayout2 != null) {
                     i = 2131296748;
-                    CardView cardView2 = (CardView) ViewLookup.find(inflate, 2131296748);
+                    CardView cardView2 = (CardView) ViewBinder.findChildViewById(inflate, 2131296748);
                     if (cardView2 != null) {
                         i = 2131296926;
-                        TextView textView = (TextView) ViewLookup.find(inflate, 2131296926);
+                        TextView textView = (TextView) ViewBinder.findChildViewById(inflate, 2131296926);
                         if (textView != null) {
                             i = 2131297070;
-                            TextView textView2 = (TextView) ViewLookup.find(inflate, 2131297070);
+                            TextView textView2 = (TextView) ViewBinder.findChildViewById(inflate, 2131297070);
                             if (textView2 != null) {
                                 i = 2131297211;
-                                VideoView video = (VideoView) ViewLookup.find(inflate, 2131297211);
+                                VideoView video = (VideoView) ViewBinder.findChildViewById(inflate, 2131297211);
                                 if (video != null) {
                                     RelativeLayout relativeLayout = (RelativeLayout) inflate;
                                     this.binding = new LoginBinding(relativeLayout, cardView, frameLayout, frameLayout2, cardView2, textView, textView2, video);
@@ -264,7 +254,7 @@ public class LoginActivity extends AppCompatActivity {
                                     // removed automatically when the activity is destroyed.
                                     getOnBackPressedDispatcher().addCallback(this, this.backCallback);
                                     this.videoView = (VideoView) this.binding.videoView;
-                                    this.videoView.setOnCompletionListener(new CompletionCallbacks(this, 2));
+                                    this.videoView.setOnCompletionListener(new VideoCompletionListener(this, 2));
                                     String str = "android.resource://" + getPackageName() + "/2131820557";
                                     this.videoView.setVideoURI(Uri.parse(str));
                                     this.videoView.start();
@@ -273,31 +263,23 @@ public class LoginActivity extends AppCompatActivity {
                                     // check.
                                     this.auth = FirebaseAuth.getInstance();
                                     // Sign-in options that request an ID token for the web client
-                                    HashSet hashSet = new HashSet();
-                                    HashMap hashMap = new HashMap();
                                     String string = getString(2131886202);
-                                    Checks.verify(string);
-                                    hashSet.add(GoogleSignInOptions.M);
-                                    hashSet.add(GoogleSignInOptions.L);
-                                    if (hashSet.contains(GoogleSignInOptions.P) && hashSet.contains(GoogleSignInOptions.O)) {
-                                        hashSet.remove(GoogleSignInOptions.O);
-                                    }
-                                    hashSet.add(GoogleSignInOptions.N);
+                                    Checks.notEmpty(string);
                                     // The sign-in client requests the options built above. The
                                     // server client id comes from a string resource and is checked
                                     // before use.
-                                    this.signInClient = new AuthClient(this, ClientApis.clientApi, new GoogleSignInOptions(3, new ArrayList(hashSet), null, true, false, false, string, null, hashMap, null), new ErrorMapper(5));
-                                    ClickAnimator cardAnimator = ClickAnimator.of((CardView) this.binding.firstCard);
-                                    cardAnimator.setDepth(8.0f);
-                                    AccelerateDecelerateInterpolator accelerateDecelerateInterpolator = ClickAnimator.defaultInterpolator;
+                                    this.signInClient = GoogleSignIn.getClient(this, new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken(string).requestEmail().build());
+                                    ButtonAnimator cardAnimator = ButtonAnimator.attach((CardView) this.binding.firstCard);
+                                    cardAnimator.setScale(8.0f);
+                                    AccelerateDecelerateInterpolator accelerateDecelerateInterpolator = ButtonAnimator.DEFAULT_INTERPOLATOR;
                                     cardAnimator.pressInterpolator = accelerateDecelerateInterpolator;
                                     cardAnimator.releaseInterpolator = accelerateDecelerateInterpolator;
-                                    cardAnimator.setOnClick(new LoginCallbacks(this, 1));
-                                    ClickAnimator frameAnimator = ClickAnimator.of((FrameLayout) this.binding.secondFrame);
-                                    frameAnimator.setDepth(8.0f);
+                                    cardAnimator.setClickListener(new LoginCallbacks(this, 1));
+                                    ButtonAnimator frameAnimator = ButtonAnimator.attach((FrameLayout) this.binding.secondFrame);
+                                    frameAnimator.setScale(8.0f);
                                     frameAnimator.pressInterpolator = accelerateDecelerateInterpolator;
                                     frameAnimator.releaseInterpolator = accelerateDecelerateInterpolator;
-                                    frameAnimator.setOnClick(new LoginCallbacks(this, 2));
+                                    frameAnimator.setClickListener(new LoginCallbacks(this, 2));
                                     TextView secondLink = (TextView) this.binding.secondLinkText;
                                     // OR-ing bit 8 underlines the link text and keeps every other
                                     // paint flag already set.
@@ -315,7 +297,7 @@ public class LoginActivity extends AppCompatActivity {
             }
         }
         // Reached only when a lookup returned null. i then holds that view's id.
-        ErrorUtils.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorLogger.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     @Override

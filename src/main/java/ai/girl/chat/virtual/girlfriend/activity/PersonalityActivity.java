@@ -11,14 +11,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
+
 import unnamed.AppState;
-import unnamed.ClickAnimator;
-import unnamed.ErrorUtils;
-import unnamed.ImageLoadCallbacks;
-import unnamed.LayoutUtils;
+import unnamed.ButtonAnimator;
+import unnamed.ErrorLogger;
+import unnamed.GlideRequestListener;
+import unnamed.WindowInsetsHelper;
 import unnamed.PersonalityBinding;
 import unnamed.PersonalityCallbacks;
-import unnamed.ViewLookup;
+import unnamed.ViewBinder;
 
 /**
  * Screen showing the stored profile image above three seek bars and an action text.
@@ -34,57 +36,57 @@ public class PersonalityActivity extends AppCompatActivity {
         // LinearLayouts and the last TextView are only checked for presence and are not kept in
         // the binding.
         int i = 2131296628;
-        ImageView imageView = (ImageView) ViewLookup.find(inflate, 2131296628);
+        ImageView imageView = (ImageView) ViewBinder.findChildViewById(inflate, 2131296628);
         if (imageView != null) {
             i = 2131296655;
-            ImageView imageView2 = (ImageView) ViewLookup.find(inflate, 2131296655);
+            ImageView imageView2 = (ImageView) ViewBinder.findChildViewById(inflate, 2131296655);
             if (imageView2 != null) {
                 i = 2131296696;
-                if ((LinearLayout) ViewLookup.find(inflate, 2131296696) != null) {
+                if ((LinearLayout) ViewBinder.findChildViewById(inflate, 2131296696) != null) {
                     i = 2131296702;
-                    if ((LinearLayout) ViewLookup.find(inflate, 2131296702) != null) {
+                    if ((LinearLayout) ViewBinder.findChildViewById(inflate, 2131296702) != null) {
                         i = 2131296703;
-                        if ((LinearLayout) ViewLookup.find(inflate, 2131296703) != null) {
+                        if ((LinearLayout) ViewBinder.findChildViewById(inflate, 2131296703) != null) {
                             i = 2131296704;
-                            if ((LinearLayout) ViewLookup.find(inflate, 2131296704) != null) {
+                            if ((LinearLayout) ViewBinder.findChildViewById(inflate, 2131296704) != null) {
                                 i = 2131296717;
-                                LinearLayout linearLayout = (LinearLayout) ViewLookup.find(inflate, 2131296717);
+                                LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(inflate, 2131296717);
                                 if (linearLayout != null) {
                                     i = 2131296769;
-                                    SeekBar seekBar = (SeekBar) ViewLookup.find(inflate, 2131296769);
+                                    SeekBar seekBar = (SeekBar) ViewBinder.findChildViewById(inflate, 2131296769);
                                     if (seekBar != null) {
                                         i = 2131296770;
-                                        SeekBar seekBar2 = (SeekBar) ViewLookup.find(inflate, 2131296770);
+                                        SeekBar seekBar2 = (SeekBar) ViewBinder.findChildViewById(inflate, 2131296770);
                                         if (seekBar2 != null) {
                                             i = 2131296771;
-                                            SeekBar seekBar3 = (SeekBar) ViewLookup.find(inflate, 2131296771);
+                                            SeekBar seekBar3 = (SeekBar) ViewBinder.findChildViewById(inflate, 2131296771);
                                             if (seekBar3 != null) {
                                                 i = 2131296928;
-                                                ProgressBar progressBar = (ProgressBar) ViewLookup.find(inflate, 2131296928);
+                                                ProgressBar progressBar = (ProgressBar) ViewBinder.findChildViewById(inflate, 2131296928);
                                                 if (progressBar != null) {
                                                     RelativeLayout relativeLayout = (RelativeLayout) inflate;
                                                     i = 2131297144;
-                                                    TextView textView = (TextView) ViewLookup.find(inflate, 2131297144);
+                                                    TextView textView = (TextView) ViewBinder.findChildViewById(inflate, 2131297144);
                                                     if (textView != null) {
                                                         i = 2131297173;
-                                                        if ((TextView) ViewLookup.find(inflate, 2131297173) != null) {
+                                                        if ((TextView) ViewBinder.findChildViewById(inflate, 2131297173) != null) {
                                                             this.binding = new PersonalityBinding(relativeLayout, imageView, imageView2, linearLayout, seekBar, seekBar2, seekBar3, progressBar, textView);
                                                             setContentView(relativeLayout);
                                                             // Runs after setContentView, so the root and content
                                                             // layout are already attached.
-                                                            LayoutUtils.fitLayout(this, (RelativeLayout) this.binding.root, (LinearLayout) this.binding.contentLayout);
+                                                            WindowInsetsHelper.apply(this, (RelativeLayout) this.binding.root, (LinearLayout) this.binding.contentLayout);
                                                             ((ImageView) this.binding.actionImage).setOnClickListener(new PersonalityCallbacks(this, 0));
                                                             ((ProgressBar) this.binding.progressBar).setVisibility(0);
                                                             // Loads the image saved under "image" into the
-                                                            // profile view, with ImageLoadCallbacks attached to
+                                                            // profile view, with GlideRequestListener attached to
                                                             // the request.
-                                                            com.bumptech.glide.a.b(this).c(this).l(AppState.getString(this, "image")).x(new ImageLoadCallbacks(this, 6)).w((ImageView) this.binding.profileImage);
-                                                            ClickAnimator animator = ClickAnimator.of((TextView) this.binding.actionText);
-                                                            animator.setDepth(5.0f);
+                                                            Glide.with(this).load(AppState.getString(this, "image")).listener(new GlideRequestListener(this, 6)).into((ImageView) this.binding.profileImage);
+                                                            ButtonAnimator animator = ButtonAnimator.attach((TextView) this.binding.actionText);
+                                                            animator.setScale(5.0f);
                                                             // Press and release share one interpolator, so the
                                                             // view animates the same way in both directions.
-                                                            animator.releaseInterpolator = animator.pressInterpolator = ClickAnimator.defaultInterpolator;
-                                                            animator.setOnClick(new PersonalityCallbacks(this, 1));
+                                                            animator.releaseInterpolator = animator.pressInterpolator = ButtonAnimator.DEFAULT_INTERPOLATOR;
+                                                            animator.setClickListener(new PersonalityCallbacks(this, 1));
                                                             return;
                                                         }
                                                     }
@@ -100,6 +102,6 @@ public class PersonalityActivity extends AppCompatActivity {
             }
         }
         // Reached only when a lookup returned null. i holds that view's id.
-        ErrorUtils.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorLogger.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 }

@@ -23,8 +23,8 @@ import java.util.Locale;
 
 import unnamed.ActionListener;
 import unnamed.AppState;
-import unnamed.BackCallback;
-import unnamed.BillingClientBuilder;
+import unnamed.BackPressCallback;
+import unnamed.BillingBuilder;
 import unnamed.BillingConnection;
 import unnamed.ButtonAnimator;
 import unnamed.DispatchingWrapper;
@@ -32,12 +32,12 @@ import unnamed.ErrorLogger;
 import unnamed.JsonException;
 import unnamed.PremiumBinding;
 import unnamed.PremiumCallback;
-import unnamed.ProductConstants;
+import unnamed.ImmutableItems;
 import unnamed.ProductDetailsCallback;
-import unnamed.ProductList;
+import unnamed.SingletonItems;
 import unnamed.ProductParam;
 import unnamed.ProductParamBuilder;
-import unnamed.PurchaseListenerFactory;
+import unnamed.PendingPurchasesSettings;
 import unnamed.PurchaseQueryBuilder;
 import unnamed.QueryRequest;
 import unnamed.QueryRequestBuilder;
@@ -85,7 +85,7 @@ public class PremiumActivity extends AppCompatActivity {
     public DispatchingWrapper dispatchingWrapper;
 
     // Back press callback
-    public final BackCallback backPressedCallback = new BackCallback(1, true);
+    public final BackPressCallback backPressedCallback = new BackPressCallback(1, true);
 
     public VideoView videoView;
 
@@ -118,94 +118,94 @@ public class PremiumActivity extends AppCompatActivity {
         lookup:
         {
             missingId = 2131296651;
-            AppCompatImageView closeButton = (AppCompatImageView) ViewBinder.findChildView(view, missingId);
+            AppCompatImageView closeButton = (AppCompatImageView) ViewBinder.findChildViewById(view, missingId);
             if (closeButton == null) break lookup;
             missingId = 2131296711;
-            LinearLayout bottomLayout = (LinearLayout) ViewBinder.findChildView(view, missingId);
+            LinearLayout bottomLayout = (LinearLayout) ViewBinder.findChildViewById(view, missingId);
             if (bottomLayout == null) break lookup;
             missingId = 2131296718;
-            LinearLayout quarterlyOption = (LinearLayout) ViewBinder.findChildView(view, missingId);
+            LinearLayout quarterlyOption = (LinearLayout) ViewBinder.findChildViewById(view, missingId);
             if (quarterlyOption == null) break lookup;
             missingId = 2131296719;
-            LinearLayout optionsLayout = (LinearLayout) ViewBinder.findChildView(view, missingId);
+            LinearLayout optionsLayout = (LinearLayout) ViewBinder.findChildViewById(view, missingId);
             if (optionsLayout == null) break lookup;
             missingId = 2131296730;
-            LinearLayout subscribeLayout = (LinearLayout) ViewBinder.findChildView(view, missingId);
+            LinearLayout subscribeLayout = (LinearLayout) ViewBinder.findChildViewById(view, missingId);
             if (subscribeLayout == null) break lookup;
             missingId = 2131296738;
-            LinearLayout weeklyOption = (LinearLayout) ViewBinder.findChildView(view, missingId);
+            LinearLayout weeklyOption = (LinearLayout) ViewBinder.findChildViewById(view, missingId);
             if (weeklyOption == null) break lookup;
             missingId = 2131296739;
-            LinearLayout middleLayout = (LinearLayout) ViewBinder.findChildView(view, missingId);
+            LinearLayout middleLayout = (LinearLayout) ViewBinder.findChildViewById(view, missingId);
             if (middleLayout == null) break lookup;
             missingId = 2131296740;
-            LinearLayout lowerLayout = (LinearLayout) ViewBinder.findChildView(view, missingId);
+            LinearLayout lowerLayout = (LinearLayout) ViewBinder.findChildViewById(view, missingId);
             if (lowerLayout == null) break lookup;
             missingId = 2131296753;
-            LinearLayout topLayout = (LinearLayout) ViewBinder.findChildView(view, missingId);
+            LinearLayout topLayout = (LinearLayout) ViewBinder.findChildViewById(view, missingId);
             if (topLayout == null) break lookup;
             missingId = 2131296968;
-            LinearLayout yearlyOption = (LinearLayout) ViewBinder.findChildView(view, missingId);
+            LinearLayout yearlyOption = (LinearLayout) ViewBinder.findChildViewById(view, missingId);
             if (yearlyOption == null) break lookup;
             missingId = 2131297137;
-            TextView weeklyDesc = (TextView) ViewBinder.findChildView(view, missingId);
+            TextView weeklyDesc = (TextView) ViewBinder.findChildViewById(view, missingId);
             if (weeklyDesc == null) break lookup;
             missingId = 2131297138;
-            TextView quarterlyDesc = (TextView) ViewBinder.findChildView(view, missingId);
+            TextView quarterlyDesc = (TextView) ViewBinder.findChildViewById(view, missingId);
             if (quarterlyDesc == null) break lookup;
             missingId = 2131297139;
-            TextView yearlyDesc = (TextView) ViewBinder.findChildView(view, missingId);
+            TextView yearlyDesc = (TextView) ViewBinder.findChildViewById(view, missingId);
             if (yearlyDesc == null) break lookup;
             missingId = 2131297142;
-            TextView labelText = (TextView) ViewBinder.findChildView(view, missingId);
+            TextView labelText = (TextView) ViewBinder.findChildViewById(view, missingId);
             if (labelText == null) break lookup;
             missingId = 2131297145;
-            TextView captionText = (TextView) ViewBinder.findChildView(view, missingId);
+            TextView captionText = (TextView) ViewBinder.findChildViewById(view, missingId);
             if (captionText == null) break lookup;
             missingId = 2131297146;
-            TextView detailText = (TextView) ViewBinder.findChildView(view, missingId);
+            TextView detailText = (TextView) ViewBinder.findChildViewById(view, missingId);
             if (detailText == null) break lookup;
             missingId = 2131297147;
-            TextView noteText = (TextView) ViewBinder.findChildView(view, missingId);
+            TextView noteText = (TextView) ViewBinder.findChildViewById(view, missingId);
             if (noteText == null) break lookup;
             missingId = 2131297149;
-            TextView privacyText = (TextView) ViewBinder.findChildView(view, missingId);
+            TextView privacyText = (TextView) ViewBinder.findChildViewById(view, missingId);
             if (privacyText == null) break lookup;
             missingId = 2131297150;
-            TextView weeklyTitle = (TextView) ViewBinder.findChildView(view, missingId);
+            TextView weeklyTitle = (TextView) ViewBinder.findChildViewById(view, missingId);
             if (weeklyTitle == null) break lookup;
             missingId = 2131297151;
-            TextView quarterlyTitle = (TextView) ViewBinder.findChildView(view, missingId);
+            TextView quarterlyTitle = (TextView) ViewBinder.findChildViewById(view, missingId);
             if (quarterlyTitle == null) break lookup;
             missingId = 2131297152;
-            TextView yearlyTitle = (TextView) ViewBinder.findChildView(view, missingId);
+            TextView yearlyTitle = (TextView) ViewBinder.findChildViewById(view, missingId);
             if (yearlyTitle == null) break lookup;
             missingId = 2131297158;
-            TextView restoreText = (TextView) ViewBinder.findChildView(view, missingId);
+            TextView restoreText = (TextView) ViewBinder.findChildViewById(view, missingId);
             if (restoreText == null) break lookup;
             missingId = 2131297159;
-            TextView yearlySaveText = (TextView) ViewBinder.findChildView(view, missingId);
+            TextView yearlySaveText = (TextView) ViewBinder.findChildViewById(view, missingId);
             if (yearlySaveText == null) break lookup;
             missingId = 2131297165;
             // Only its presence is checked; it is not kept in the binding.
-            if (ViewBinder.findChildView(view, missingId) == null) break lookup;
+            if (ViewBinder.findChildViewById(view, missingId) == null) break lookup;
             missingId = 2131297168;
-            TextView termsText = (TextView) ViewBinder.findChildView(view, missingId);
+            TextView termsText = (TextView) ViewBinder.findChildViewById(view, missingId);
             if (termsText == null) break lookup;
             missingId = 2131297174;
-            TextView trialText = (TextView) ViewBinder.findChildView(view, missingId);
+            TextView trialText = (TextView) ViewBinder.findChildViewById(view, missingId);
             if (trialText == null) break lookup;
             missingId = 2131297178;
-            TextView footerText = (TextView) ViewBinder.findChildView(view, missingId);
+            TextView footerText = (TextView) ViewBinder.findChildViewById(view, missingId);
             if (footerText == null) break lookup;
             missingId = 2131297179;
-            TextView bottomText = (TextView) ViewBinder.findChildView(view, missingId);
+            TextView bottomText = (TextView) ViewBinder.findChildViewById(view, missingId);
             if (bottomText == null) break lookup;
             missingId = 2131297208;
-            View optionDivider = ViewBinder.findChildView(view, missingId);
+            View optionDivider = ViewBinder.findChildViewById(view, missingId);
             if (optionDivider == null) break lookup;
             missingId = 2131297211;
-            VideoView backgroundVideo = (VideoView) ViewBinder.findChildView(view, missingId);
+            VideoView backgroundVideo = (VideoView) ViewBinder.findChildViewById(view, missingId);
             if (backgroundVideo == null) break lookup;
 
             inflated = new PremiumBinding((RelativeLayout) view,
@@ -234,7 +234,7 @@ public class PremiumActivity extends AppCompatActivity {
         launchSource = getIntent().getIntExtra("intent", 0);
         updateMode = getIntent().getBooleanExtra("isUpdate", false);
 
-        dispatchingWrapper = new DispatchingWrapper(PremiumActivity.this);
+        dispatchingWrapper = new DispatchingWrapper(PremiumActivity.this, 3);
 
         videoView = binding.videoView;
         videoView.setOnCompletionListener(new VideoCompletionListener(this, 3));
@@ -398,7 +398,7 @@ public class PremiumActivity extends AppCompatActivity {
         if (billingClient.isReady()) {
             billingClient.queryProductDetailsAsync(queryProductDetailsParams, new PremiumCallback(this, 3));
         } else {
-            billingClient.connectAsync(new ProductDetailsCallback(this, queryProductDetailsParams, 13, false));
+            billingClient.startConnection(new ProductDetailsCallback(this, queryProductDetailsParams, 13, false));
         }
     }
 
@@ -411,9 +411,9 @@ public class PremiumActivity extends AppCompatActivity {
         }
 
         if (billingClient == null) {
-            BillingClientBuilder builder = new BillingClientBuilder(this);
+            BillingBuilder builder = new BillingBuilder(this);
             builder.listener = billingListener;
-            builder.purchaseListenerFactory = new PurchaseListenerFactory(9);
+            builder.pendingPurchases = new PendingPurchasesSettings(9);
             billingClient = builder.build();
         }
     }
@@ -510,8 +510,8 @@ public class PremiumActivity extends AppCompatActivity {
             paramBuilder.productId = selectedProductId;
             paramBuilder.productType = "subs";
             ProductParam productParam = paramBuilder.build();
-            int defaultValue = ProductConstants.DEFAULT_VALUE;
-            requestBuilder.setProductList(new ProductList(productParam));
+            int defaultValue = ImmutableItems.INIT_FLAG;
+            requestBuilder.setProductList(new SingletonItems(productParam));
 
             client.queryProductDetailsAsync(requestBuilder.build(), new PremiumCallback(this, 1));
         }

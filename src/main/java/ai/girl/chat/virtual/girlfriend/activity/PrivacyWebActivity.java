@@ -35,20 +35,20 @@ public class PrivacyWebActivity extends AppCompatActivity {
         {
             missingId = 2131296469;
             // Only its presence is checked; it is not kept in the binding.
-            if (ViewBinder.findChildView(view, missingId) == null) break lookup;
+            if (ViewBinder.findChildViewById(view, missingId) == null) break lookup;
             missingId = 2131296599;
-            TextView titleText = (TextView) ViewBinder.findChildView(view, missingId);
+            TextView titleText = (TextView) ViewBinder.findChildViewById(view, missingId);
             if (titleText == null) break lookup;
             missingId = 2131296758;
-            AppCompatImageView backButton = (AppCompatImageView) ViewBinder.findChildView(view, missingId);
+            AppCompatImageView backButton = (AppCompatImageView) ViewBinder.findChildViewById(view, missingId);
             if (backButton == null) break lookup;
             missingId = 2131296763;
-            RelativeLayout headerLayout = (RelativeLayout) ViewBinder.findChildView(view, missingId);
+            RelativeLayout headerLayout = (RelativeLayout) ViewBinder.findChildViewById(view, missingId);
             if (headerLayout == null) break lookup;
             missingId = 2131296843;
-            if (ViewBinder.findChildView(view, missingId) == null) break lookup;
+            if (ViewBinder.findChildViewById(view, missingId) == null) break lookup;
             missingId = 2131297223;
-            WebView webView = (WebView) ViewBinder.findChildView(view, missingId);
+            WebView webView = (WebView) ViewBinder.findChildViewById(view, missingId);
             if (webView == null) break lookup;
 
             inflated = new PrivacyBinding((LinearLayout) view, titleText, backButton, headerLayout, webView, 3);

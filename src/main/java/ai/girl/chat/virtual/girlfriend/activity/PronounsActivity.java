@@ -132,8 +132,8 @@ public class PronounsActivity extends AppCompatActivity {
                                             ButtonAnimator animator = ButtonAnimator.attach((TextView) binding.continueButton);
                                             animator.setScale(5f);
                                             // Press and release are given the same style.
-                                            animator.releaseStyle = animator.pressStyle = ButtonAnimator.DEFAULT_STYLE;
-                                            animator.setOnClickListener(new PronounsClickListener(this, 4));
+                                            animator.releaseInterpolator = animator.pressInterpolator = ButtonAnimator.DEFAULT_INTERPOLATOR;
+                                            animator.setClickListener(new PronounsClickListener(this, 4));
                                             return;
                                         }
                                     }

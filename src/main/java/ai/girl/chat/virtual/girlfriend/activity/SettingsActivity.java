@@ -21,24 +21,22 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 import ai.girl.chat.virtual.girlfriend.R;
-import unnamed.Api30InsetsController;
-import unnamed.Api35InsetsController;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import unnamed.AppState;
-import unnamed.EdgeToEdgeHelper;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import unnamed.ErrorLogger;
 import unnamed.FeedbackViewHolder;
-import unnamed.InsetsController;
+import androidx.core.view.ViewCompat;
 import unnamed.InsetsListener;
 import unnamed.LanguageStore;
-import unnamed.LegacyInsetsController;
+import androidx.core.view.WindowCompat;
 import unnamed.SettingsBinding;
 import unnamed.SettingsClickListener;
 import unnamed.SettingsHelper;
 import unnamed.SoundSwitchListener;
 import unnamed.ViewBinder;
-import unnamed.ViewHelper;
-import unnamed.ViewInsets;
-import unnamed.ViewTags;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Settings screen. Every view looked up in onCreate is required, including those not kept in the
@@ -54,6 +52,8 @@ public class SettingsActivity extends AppCompatActivity {
     public SettingsHelper settingsHelper;
     public ProgressDialog progressDialog;
     public SettingsBinding binding;
+    /** The Google sign-in client that log-out and account deletion sign the user out of. */
+    public GoogleSignInClient signInClient;
 
     public float rating;
 
@@ -64,10 +64,10 @@ public class SettingsActivity extends AppCompatActivity {
      * "likely" subtitle.
      */
     public static void updateSelectionState(SettingsActivity settingsActivity, int value, FeedbackViewHolder holder) {
-        TextView tvReasonTitle = (TextView) holder.reasonTitle;
-        TextView tvReasonSubtitle = (TextView) holder.reasonSubtitle;
-        TextView tvReasonMessage = (TextView) holder.reasonMessage;
-        ImageView ivReasonEmoji = (ImageView) holder.reasonEmoji;
+        TextView tvReasonTitle = (TextView) holder.ratingLabel;
+        TextView tvReasonSubtitle = (TextView) holder.feedbackLabel;
+        TextView tvReasonMessage = (TextView) holder.messageLabel;
+        ImageView ivReasonEmoji = (ImageView) holder.headerImage;
         ImageView ivStar5 = (ImageView) holder.star5;
         ImageView ivStar4 = (ImageView) holder.star4;
         ImageView ivStar3 = (ImageView) holder.star3;
@@ -290,7 +290,7 @@ public class SettingsActivity extends AppCompatActivity {
                                                                                         // transparent bar colours below let it show through,
                                                                                         // and the insets listener adjusts the top bar and
                                                                                         // scroll content.
-                                                                                        EdgeToEdgeHelper.setDecorFitsSystemWindows(getWindow(), false);
+                                                                                        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
                                                                                         getWindow().setStatusBarColor(Color.TRANSPARENT);
                                                                                         getWindow().setNavigationBarColor(Color.TRANSPARENT);
                                                                                         Window window = getWindow();
@@ -298,19 +298,18 @@ public class SettingsActivity extends AppCompatActivity {
                                                                                         // creates its decor view if it has none yet, before
                                                                                         // an insets controller is built on the window.
                                                                                         getWindow().getDecorView();
-                                                                                        InsetsController insetsController;
-                                                                                        // The controller class is chosen by SDK level: one
-                                                                                        // for 35 and up, one for 30 to 34, and one for
-                                                                                        // anything older.
+                                                                                        WindowInsetsControllerCompat insetsController;
+                                                                                        // The branches follow the SDK levels; the compat
+                                                                                        // controller picks the matching implementation for
+                                                                                        // 35 and up, 30 to 34, and anything older itself.
                                                                                         if (Build.VERSION.SDK_INT >= 35) {
-                                                                                            insetsController = new Api35InsetsController(window);
+                                                                                            insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
                                                                                         } else if (Build.VERSION.SDK_INT >= 30) {
-                                                                                            insetsController = new Api30InsetsController(window);
+                                                                                            insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
                                                                                         } else {
-                                                                                            insetsController = new LegacyInsetsController(window);
+                                                                                            insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
                                                                                         }
-                                                                                        insetsController.setLightStatusBars(false);
-                                                                                        insetsController.apply();
+                                                                                        insetsController.setAppearanceLightStatusBars(false);
 
                                                                                         // Remember the initial margin and padding so the listener can add the system insets to them.
                                                                                         View topBarView = binding.topBar;
@@ -327,16 +326,16 @@ public class SettingsActivity extends AppCompatActivity {
                                                                                         InsetsListener insetsListener = new InsetsListener(layoutParams, topMargin,
                                                                                                 topBarView, scrollContent,
                                                                                                 paddingLeft, paddingTop, paddingRight, paddingBottom);
-                                                                                        WeakHashMap views = ViewTags.views;
                                                                                         // The listener is attached to the root, not to the
                                                                                         // top bar or scroll view it adjusts.
-                                                                                        ViewInsets.setOnApplyWindowInsetsListener(root, insetsListener);
+                                                                                        ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
                                                                                         // Asks for a fresh insets dispatch so that the
                                                                                         // listener just attached runs even if insets already
                                                                                         // reached this hierarchy.
-                                                                                        ViewHelper.requestApplyInsets(binding.rootLayout);
+                                                                                        ViewCompat.requestApplyInsets(binding.rootLayout);
 
                                                                                         settingsHelper = new SettingsHelper(this);
+                                                                                        signInClient = GoogleSignIn.getClient(this, new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build());
                                                                                         ArrayList prompts = AppState.promptPhrases;
 
                                                                                         // The restore row is hidden on every creation of
@@ -375,7 +374,7 @@ public class SettingsActivity extends AppCompatActivity {
 
                                                                                         // Set here and again in onResume, which also runs
                                                                                         // right after onCreate on first launch.
-                                                                                        binding.appLanguageText.setText(LanguageStore.getCurrentLanguage(this));
+                                                                                        binding.appLanguageText.setText(LanguageStore.getLanguageName(this));
 
                                                                                         binding.badgeIcon.setOnClickListener(new SettingsClickListener(this, 15));
 
@@ -460,13 +459,13 @@ public class SettingsActivity extends AppCompatActivity {
         // so values saved while this screen was in the background show when it returns. This reads
         // binding, which is assigned only when onCreate found every view. The image request is
         // keyed on the saved "image" string and targets profileImage.
-        com.bumptech.glide.a.b(this).c(this).l(AppState.getSavedString(this, "image")).w(binding.profileImage);
+        com.bumptech.glide.Glide.with(this).load(AppState.getSavedString(this, "image")).into(binding.profileImage);
         binding.displayNameText.setText(AppState.getSavedString(this, "displayName"));
         binding.languageText.setText(AppState.getSavedString(this, "language")
         );
         // appLanguageText comes from LanguageStore, while languageText shows the saved "language"
         // string; the two are separate values.
-        binding.appLanguageText.setText(LanguageStore.getCurrentLanguage(this));
+        binding.appLanguageText.setText(LanguageStore.getLanguageName(this));
     }
 
     @Override

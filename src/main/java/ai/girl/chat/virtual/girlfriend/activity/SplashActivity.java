@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.google.android.gms.tasks.Tasks;
@@ -26,9 +27,8 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import ai.girl.chat.virtual.girlfriend.R;
-import unnamed.AppComponents;
+import unnamed.Firebase;
 import unnamed.AppLifecycleObserver;
-import unnamed.AppLifecycleOwner;
 import unnamed.AppState;
 import unnamed.BackPressCallback;
 import unnamed.BillingBuilder;
@@ -38,17 +38,17 @@ import unnamed.CallableTask;
 import unnamed.ConfigSettings;
 import unnamed.ConfigTaskListener;
 import unnamed.PendingPurchasesSettings;
-import unnamed.PurchaseListener;
+import unnamed.PurchaseUpdateListener;
 import unnamed.ReferrerConnectionListener;
 import unnamed.RemoteConfig;
 import unnamed.RemoteConfigCallback;
-import unnamed.RemoteConfigRegistry;
+import unnamed.RemoteConfigComponent;
 import unnamed.SplashRunnable;
 
 public class SplashActivity extends AppCompatActivity {
 
     private static final String TAG = "SplashActivity";
-    private static final int DEFAULT_FLAG = 0;
+    public static final int DEFAULT_FLAG = 0;
 
     public final BackPressCallback backPressedCallback = new BackPressCallback(2, true);
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -82,7 +82,7 @@ public class SplashActivity extends AppCompatActivity {
 
         AppLifecycleObserver lifecycleObserver = new AppLifecycleObserver();
         lifecycleObserver.context = getApplicationContext();
-        AppLifecycleOwner.instance.registry.addObserver(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
         AppState.defaultPin = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         LinearLayout layout = findViewById(R.id.logo);
         layout.setAnimation(AnimationUtils.loadAnimation(this, R.anim.zoombig));
@@ -92,7 +92,7 @@ public class SplashActivity extends AppCompatActivity {
         Log.d(TAG, "Cached isSubscribed=" + AppState.isPaused);
 
         RemoteConfigCallback configCallback = new RemoteConfigCallback(this, 26);
-        RemoteConfig remoteConfig = AppComponents.getInstance().get(RemoteConfigRegistry.class).get("firebase");
+        RemoteConfig remoteConfig = ((RemoteConfigComponent) Firebase.getInstance().getComponent(RemoteConfigComponent.class)).get("firebase");
         ConfigSettings settingsBuilder = new ConfigSettings(1);
         settingsBuilder.setMinimumFetchInterval(0L);
         settingsBuilder.fetchTimeout = 15L;
@@ -107,8 +107,8 @@ public class SplashActivity extends AppCompatActivity {
 
         if (AppState.isNetworkAvailable(this)) {
             BillingBuilder builder = new BillingBuilder(this);
-            builder.listener = new PurchaseListener(9);
-            builder.pendingPurchases = new PendingPurchasesSettings(22);
+            builder.listener = new PurchaseUpdateListener(22);
+            builder.pendingPurchases = new PendingPurchasesSettings(9);
             billingClient = builder.build();
             billingClient.startConnection(new BillingSetupListener(this, billingClient, 15, false));
             // Fallback in case the subscription check never reports back

@@ -27,6 +27,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import eightbitlab.com.blurview.BlurView;
+import eightbitlab.com.blurview.RenderScriptBlurAlgorithm;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -41,10 +42,8 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.internal.connection.RealCall;
 
 import unnamed.ErrorLogger;
-import unnamed.BlurRenderer;
 import unnamed.BackgroundExecutor;
 import unnamed.EventFormatter;
 import unnamed.ConfigOptions;
@@ -54,13 +53,12 @@ import unnamed.ExecutorProvider;
 import unnamed.MatchResult;
 import unnamed.LanguageIdentifier;
 import unnamed.ChatCallback;
-import unnamed.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import unnamed.MlEvent;
 import unnamed.UtteranceListener;
 import unnamed.TtsCallback;
 import unnamed.AppState;
 import unnamed.ModelOptions;
-import unnamed.BlurEngine;
 import unnamed.LanguageIdOptions;
 import unnamed.TtsInitListener;
 import unnamed.JsonException;
@@ -83,9 +81,9 @@ import unnamed.ServiceLocator;
 import unnamed.AfterLoadTask;
 import unnamed.LanguageFallback;
 import unnamed.ApiConfig;
-import unnamed.NoOpCallback;
+import unnamed.EventTypeHolder;
 import unnamed.DelayedRunnable;
-import unnamed.PhraseStore;
+import unnamed.SpeechConfig;
 import unnamed.VolumeClickListener;
 import unnamed.LanguageIdTask;
 import unnamed.IdentifierRequest;
@@ -152,41 +150,41 @@ public class VoiceCallActivity extends AppCompatActivity {
         // i always holds the ID of the view being looked up, so the report below names the first
         // missing one.
         int i = R.id.blurView;
-        BlurView blurView = (BlurView) ViewBinder.findChild(inflate, (int) R.id.blurView);
+        BlurView blurView = (BlurView) ViewBinder.findChildViewById(inflate, (int) R.id.blurView);
         if (blurView != null) {
             i = R.id.avatarImage;
-            ImageView imageView = (ImageView) ViewBinder.findChild(inflate, (int) R.id.avatarImage);
+            ImageView imageView = (ImageView) ViewBinder.findChildViewById(inflate, (int) R.id.avatarImage);
             if (imageView != null) {
                 i = R.id.circleImage;
-                ImageView imageView2 = (ImageView) ViewBinder.findChild(inflate, (int) R.id.circleImage);
+                ImageView imageView2 = (ImageView) ViewBinder.findChildViewById(inflate, (int) R.id.circleImage);
                 if (imageView2 != null) {
                     i = R.id.muteButton;
-                    ImageView imageView3 = (ImageView) ViewBinder.findChild(inflate, (int) R.id.muteButton);
+                    ImageView imageView3 = (ImageView) ViewBinder.findChildViewById(inflate, (int) R.id.muteButton);
                     if (imageView3 != null) {
                         i = R.id.keypadButton;
-                        ImageView imageView4 = (ImageView) ViewBinder.findChild(inflate, (int) R.id.keypadButton);
+                        ImageView imageView4 = (ImageView) ViewBinder.findChildViewById(inflate, (int) R.id.keypadButton);
                         if (imageView4 != null) {
                             i = R.id.typeMsg;
-                            RelativeLayout relativeLayout = (RelativeLayout) ViewBinder.findChild(inflate, (int) R.id.typeMsg);
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBinder.findChildViewById(inflate, (int) R.id.typeMsg);
                             if (relativeLayout != null) {
                                 i = R.id.buttonsLayout;
-                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBinder.findChild(inflate, (int) R.id.buttonsLayout);
+                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBinder.findChildViewById(inflate, (int) R.id.buttonsLayout);
                                 if (relativeLayout2 != null) {
                                     i = R.id.speakerButton;
-                                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewBinder.findChild(inflate, (int) R.id.speakerButton);
+                                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewBinder.findChildViewById(inflate, (int) R.id.speakerButton);
                                     if (relativeLayout3 != null) {
                                         RelativeLayout relativeLayout4 = (RelativeLayout) inflate;
                                         i = R.id.statusText;
-                                        TextView textView = (TextView) ViewBinder.findChild(inflate, (int) R.id.statusText);
+                                        TextView textView = (TextView) ViewBinder.findChildViewById(inflate, (int) R.id.statusText);
                                         if (textView != null) {
                                             i = R.id.speakerLabel;
-                                            TextView textView2 = (TextView) ViewBinder.findChild(inflate, (int) R.id.speakerLabel);
+                                            TextView textView2 = (TextView) ViewBinder.findChildViewById(inflate, (int) R.id.speakerLabel);
                                             if (textView2 != null) {
                                                 i = R.id.girlNameText;
-                                                TextView textView3 = (TextView) ViewBinder.findChild(inflate, (int) R.id.girlNameText);
+                                                TextView textView3 = (TextView) ViewBinder.findChildViewById(inflate, (int) R.id.girlNameText);
                                                 if (textView3 != null) {
                                                     i = R.id.timerText;
-                                                    TextView textView4 = (TextView) ViewBinder.findChild(inflate, (int) R.id.timerText);
+                                                    TextView textView4 = (TextView) ViewBinder.findChildViewById(inflate, (int) R.id.timerText);
                                                     if (textView4 != null) {
                                                         this.binding = new VoiceCallBinding(relativeLayout4, blurView, imageView, imageView2, imageView3, imageView4, relativeLayout, relativeLayout2, relativeLayout3, relativeLayout4, textView, textView2, textView3, textView4);
                                                         setContentView((View) relativeLayout4);
@@ -199,7 +197,7 @@ public class VoiceCallActivity extends AppCompatActivity {
                                                         // TTS starts up asynchronously; TtsInitListener gets
                                                         // the result.
                                                         this.tts = new TextToSpeech(getApplicationContext(), new TtsInitListener(this));
-                                                        ArrayList arrayList = PhraseStore.PHRASES;
+                                                        ArrayList arrayList = AppState.promptPhrases;
                                                         String reversePattern = AppState.getSavedString(this, "displayName");
                                                         ArrayList<String> arrayList2 = new ArrayList<>();
                                                         arrayList2.add("Hey love! Ready for our daily dose of sweet nothings?");
@@ -234,19 +232,16 @@ public class VoiceCallActivity extends AppCompatActivity {
                                                         Object systemService = getSystemService("audio");
                                                         AudioManager audioManager = (AudioManager) systemService;
                                                         this.handler = new Handler();
-                                                        com.bumptech.glide.a.b(this).c(this).l(AppState.getSavedString(this, "circle_image")).w(this.binding.circleImage);
-                                                        com.bumptech.glide.a.b(this).c(this).l(AppState.getSavedString(this, "image")).w(this.binding.avatarImage);
+                                                        com.bumptech.glide.Glide.with(this).load(AppState.getSavedString(this, "circle_image")).into(this.binding.circleImage);
+                                                        com.bumptech.glide.Glide.with(this).load(AppState.getSavedString(this, "image")).into(this.binding.avatarImage);
                                                         VoiceCallBinding voiceCallBinding = this.binding;
                                                         BlurView blurView2 = voiceCallBinding.blurView;
                                                         RelativeLayout relativeLayout5 = voiceCallBinding.blurRoot;
-                                                        BlurRenderer blurRenderer = new BlurRenderer(this);
+                                                        RenderScriptBlurAlgorithm blurRenderer = new RenderScriptBlurAlgorithm(this);
                                                         // The old blur controller is destroyed before being
                                                         // replaced, so only one controller stays attached to
                                                         // the view.
-                                                        blurView2.blurController.destroy();
-                                                        BlurEngine blurEngine = new BlurEngine(blurView2, relativeLayout5, blurView2.b, blurRenderer);
-                                                        blurView2.blurController = blurEngine;
-                                                        blurEngine.radius = 15.0f;
+                                                        blurView2.setupWith(relativeLayout5, blurRenderer).setBlurRadius(15.0f);
                                                         // Clipping to the background outline makes the blur
                                                         // follow the background's shape.
                                                         this.binding.blurView.setOutlineProvider(ViewOutlineProvider.BACKGROUND);
@@ -291,8 +286,8 @@ public class VoiceCallActivity extends AppCompatActivity {
         }
         Log.e("ParamChat DeepSeek", requestPair.getDeepSeekRequest().toString());
         Log.e("ParamChat Groq", requestPair.getGroqRequest().toString());
-        // This only logs; the "primary" label comes straight from AppState.isSoundEnabled.
-        Log.e("VoiceCallActivity", "API_START source=voiceAssistant | IS_CALL_DEEPSEEK_API_FIRST=" + AppState.isSoundEnabled + " | primary=" + (AppState.isSoundEnabled ? "DeepSeek" : "Groq"));
+        // This only logs; the "primary" label comes straight from AppState.isCallDeepSeekApiFirst.
+        Log.e("VoiceCallActivity", "API_START source=voiceAssistant | IS_CALL_DEEPSEEK_API_FIRST=" + AppState.isCallDeepSeekApiFirst + " | primary=" + (AppState.isCallDeepSeekApiFirst ? "DeepSeek" : "Groq"));
         AIRepository.sendDeepSeekGroqCompletion(this, requestPair.getDeepSeekRequest(), requestPair.getGroqRequest(), new ChatCallback(this));
     }
 
@@ -313,14 +308,14 @@ public class VoiceCallActivity extends AppCompatActivity {
         }
         RequestBody create = RequestBody.create(type, ssml);
         Request.Builder builder = new Request.Builder();
-        builder.url("https://eastus.tts.speech.microsoft.com/cognitiveservices/v1");
+        builder.url(SpeechConfig.speechUrl);
         Request.Builder requestBuilder = builder.method("POST", create);
-        requestBuilder.a("Ocp-Apim-Subscription-Key", str);
+        requestBuilder.addHeader("Ocp-Apim-Subscription-Key", str);
         // The audio comes back as 16 kHz mono MP3 and is handed to TtsCallback together with the
         // original text.
-        requestBuilder.a("X-Microsoft-OutputFormat", "audio-16khz-128kbitrate-mono-mp3");
-        requestBuilder.a("Content-Type", "application/ssml+xml");
-        FirebasePerfOkHttpClient.enqueue(new RealCall(build, new Request(requestBuilder)), new TtsCallback(18, this, text));
+        requestBuilder.addHeader("X-Microsoft-OutputFormat", "audio-16khz-128kbitrate-mono-mp3");
+        requestBuilder.addHeader("Content-Type", "application/ssml+xml");
+        FirebasePerfOkHttpClient.enqueue(build.newCall(requestBuilder.build()), new TtsCallback(18, this, text));
     }
 
     /**
@@ -381,13 +376,13 @@ public class VoiceCallActivity extends AppCompatActivity {
         // fails, the error is only printed and the post is still sent.
         try {
             requestBody.put("user_id", AppState.getSavedString(this, "userId"));
-            requestBody.put("device_id", AppState.deviceId);
+            requestBody.put("device_id", AppState.defaultPin);
             requestBody.put("time", binding.timerText.getText().toString());
         } catch (JsonException e) {
             e.printStackTrace();
         }
 
-        HttpClient.post(this, userCallApi, requestBody, null, new NoOpCallback(11));
+        HttpClient.post(this, userCallApi, requestBody, null, new EventTypeHolder(11));
         super.onDestroy();
     }
 
@@ -569,7 +564,7 @@ public class VoiceCallActivity extends AppCompatActivity {
         // one throws here.
         Preconditions.checkNotNull(cleanText, "Text can not be null");
         LanguageIdentifier current = (LanguageIdentifier) identifierRef.get();
-        Preconditions.checkState("LanguageIdentification has been closed", current != null);
+        Preconditions.checkState(current != null, "LanguageIdentification has been closed");
         boolean loaded = current.isLoaded();
         // !loaded tells the task whether loading had to happen first. Both the success and failure
         // handlers receive the cleaned text.

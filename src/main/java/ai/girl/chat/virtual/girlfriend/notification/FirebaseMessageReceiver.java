@@ -15,9 +15,11 @@ import android.graphics.drawable.Icon;
 import android.net.Uri;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.InputStream;
@@ -25,9 +27,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import unnamed.LogFormatter;
-import unnamed.NotificationBuilder;
-import unnamed.PictureStyle;
-import unnamed.PushMessage;
 
 /**
  * Shows each incoming push that carries a notification part as a local notification, with a big
@@ -36,16 +35,16 @@ import unnamed.PushMessage;
 public class FirebaseMessageReceiver extends FirebaseMessagingService {
 
     @Override
-    public final void onMessageReceived(PushMessage remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
         // Messages without a notification part are ignored here, so data-only pushes post nothing.
         if (remoteMessage.getNotification() != null) {
-            String title = (String) remoteMessage.getNotification().title;
-            String body = (String) remoteMessage.getNotification().body;
+            String title = (String) remoteMessage.getNotification().getTitle();
+            String body = (String) remoteMessage.getNotification().getBody();
             String imageUrl = null;
 
             // imageUrl stays null when the payload has no image, which skips the download below.
-            if ((remoteMessage.getNotification().imageUrl != null ? Uri.parse((String) remoteMessage.getNotification().imageUrl) : null) != null) {
-                imageUrl = (remoteMessage.getNotification().imageUrl != null ? Uri.parse((String) remoteMessage.getNotification().imageUrl) : null).toString();
+            if (remoteMessage.getNotification().getImageUrl() != null) {
+                imageUrl = remoteMessage.getNotification().getImageUrl().toString();
             }
 
             Log.d("FCM", "Notification Title: " + title);
@@ -86,19 +85,17 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
             // changed, so this is called on every message.
             mgr.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Default Channel", NotificationManager.IMPORTANCE_HIGH));
 
-            NotificationBuilder builder = new NotificationBuilder(context, CHANNEL_ID);
-            builder.notification.icon = R.drawable.logo_svg;
-            builder.contentTitle = NotificationBuilder.limitLength(title);
-            builder.contentText = NotificationBuilder.limitLength(body);
-            builder.priority = Notification.PRIORITY_HIGH;
-            builder.contentIntent = pi;
-            builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID);
+            builder.setSmallIcon(R.drawable.logo_svg);
+            builder.setContentTitle(title);
+            builder.setContentText(body);
+            builder.setPriority(Notification.PRIORITY_HIGH);
+            builder.setContentIntent(pi);
+            builder.setAutoCancel(true);
 
             if (bitmap != null) {
-                PictureStyle bigPictureStyle = new PictureStyle();
-                IconCompat iconCompat = new IconCompat(Icon.TYPE_BITMAP);
-                iconCompat.b = bitmap;
-                bigPictureStyle.picture = iconCompat;
+                NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
+                bigPictureStyle.bigPicture(bitmap);
                 builder.setStyle(bigPictureStyle);
             }
 

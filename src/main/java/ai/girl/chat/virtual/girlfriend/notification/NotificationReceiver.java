@@ -3,6 +3,7 @@ package ai.girl.chat.virtual.girlfriend.notification;
 import ai.girl.chat.virtual.girlfriend.R;
 import ai.girl.chat.virtual.girlfriend.activity.SplashActivity;
 
+import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -10,12 +11,14 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.util.Log;
+
+import androidx.core.app.NotificationCompat;
 
 import unnamed.AppState;
 import unnamed.ErrorLogger;
 import unnamed.JsonException;
-import unnamed.NotificationBuilder;
 import unnamed.NotificationMessages;
 
 /**
@@ -27,6 +30,20 @@ public class NotificationReceiver extends BroadcastReceiver {
         // NotificationMessages.messages must not be empty, because nextInt throws for a bound of
         // zero.
         Log.e("FCM", "NotificationReceiver : Called");
+        if (Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction())) {
+            // A reboot clears every alarm. ChatActivity sets this flag when it first schedules the
+            // reminder, so only then is the repeating alarm set again, exactly as it sets it.
+            if (!AppState.getBoolean(context, "isDailyNotification")) {
+                return;
+            }
+            int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : 0;
+            PendingIntent alarmIntent = PendingIntent.getBroadcast(context, 0,
+                    new Intent(context, NotificationReceiver.class), flags);
+            ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE))
+                    .setRepeating(AlarmManager.RTC, System.currentTimeMillis() + 780000L, 780000L, alarmIntent);
+        }
+        // The messages are read from the app's assets on the first broadcast of the process.
+        NotificationMessages.load(context);
         // Pick a random stored message and remember its index
         NotificationMessages.currentIndex = NotificationMessages.random.nextInt(NotificationMessages.messages.values.size());
         String title;
@@ -69,15 +86,15 @@ public class NotificationReceiver extends BroadcastReceiver {
             mgr.createNotificationChannel(notificationChannel);
         }
 
-        NotificationBuilder notificationBuilder = new NotificationBuilder(context, CHANNEL_ID);
-        notificationBuilder.notification.icon = R.drawable.logo_svg;
-        notificationBuilder.contentTitle = NotificationBuilder.limitLength(title);
-        notificationBuilder.contentText = NotificationBuilder.limitLength(description);
-        notificationBuilder.priority = Notification.PRIORITY_HIGH;
-        notificationBuilder.contentIntent = resultPendingIntent;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, CHANNEL_ID);
+        notificationBuilder.setSmallIcon(R.drawable.logo_svg);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(description);
+        notificationBuilder.setPriority(Notification.PRIORITY_HIGH);
+        notificationBuilder.setContentIntent(resultPendingIntent);
         // All daily notifications share one group key.
-        notificationBuilder.groupKey = "notification_group";
-        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+        notificationBuilder.setGroup("notification_group");
+        notificationBuilder.setAutoCancel(true);
 
         if (mgr != null) {
             // ID 1 is shared with push notifications, so a new daily message replaces a shown push

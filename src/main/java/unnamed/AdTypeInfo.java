@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The ad type of an ad session.
+ */
+public interface AdTypeInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The attributes of an ad session.
+ */
+public interface AttributesInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The banner details of an ad session.
+ */
+public interface BannerInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The error that PurchaseListener.onBillingError receives. Nothing of it is read here.
+ */
+public final class BillingError {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A cache of the ad signal graph that {@link FactoryProvider} pairs with the direct executor. */
+public interface Cache {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The chain of interceptors a call passes through.
+ */
+public final class CallChain {
+}

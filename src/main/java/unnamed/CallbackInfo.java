@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The callback details of an ad session.
+ */
+public interface CallbackInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope a component is created in.
+ */
+public final class ComponentScope {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The details message a ServiceConfig holds.
+ */
+public final class ConfigDetails {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An element of a coroutine's context.
+ */
+public interface CoroutineContextElement {
+}

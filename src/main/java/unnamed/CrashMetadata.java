@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Metadata reported together with a crash.
+ */
+public interface CrashMetadata {
+}

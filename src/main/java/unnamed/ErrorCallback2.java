@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Waits for the result of a sign-in step.
+ */
+public interface ErrorCallback2 {
+
+    /** Called with the step's result. */
+    void onSuccess(Object result);
+}

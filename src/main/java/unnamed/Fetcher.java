@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A fetcher of the ad signal graph that {@link FactoryProvider} pairs with the direct executor. */
+public interface Fetcher {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told about a WritableFile; the file only holds it.
+ */
+public interface FileCallback {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A state that is never replaced. */
+public final class FinalState extends StateEntry {
+
+    public FinalState(int rank) {
+        super(rank);
+    }
+}

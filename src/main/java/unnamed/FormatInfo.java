@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The ad format of an ad session.
+ */
+public interface FormatInfo {
+}

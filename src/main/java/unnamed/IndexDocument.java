@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A document message of the indexing service. Nothing reads its contents here; it is carried
+ * inside an {@link IndexRequest}.
+ */
+public final class IndexDocument {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The source a SampleReader reads samples from.
+ */
+public interface InputSource {
+}

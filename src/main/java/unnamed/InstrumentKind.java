@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kinds of telemetry instrument. */
+public enum InstrumentKind {
+    HISTOGRAM
+}

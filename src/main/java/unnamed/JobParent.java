@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The parent of a cancellable job, told when a child fails.
+ */
+public interface JobParent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A cryptographic key made by a {@link KeyParser}.
+ */
+public interface Key {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A cryptographic key: its parameters and key material. */
+public interface KeyHandle {
+}

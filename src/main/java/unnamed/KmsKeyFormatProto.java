@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The key format message of a remote (KMS) AEAD key: its key URI. Reading it from bytes needs its
+ * field layout, which is not part of this build, so parsing always fails.
+ */
+public final class KmsKeyFormatProto {
+    private String keyUri = "";
+
+    /** Reads the message from the bytes; it throws here, as the field layout is not available. */
+    public static KmsKeyFormatProto parse(ByteBlock data, ExtensionLookup extensions) throws ProtoParseException {
+        throw new ProtoParseException("KmsAeadKeyFormat messages cannot be read in this build");
+    }
+
+    public String getKeyUri() {
+        return keyUri;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry of a report's log; {@link LogMessage} is the text kind.
+ */
+public abstract class LogEntry {
+}

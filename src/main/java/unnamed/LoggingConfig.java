@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A logging configuration; {@link AbstractLoggingConfig} is its base.
+ */
+public interface LoggingConfig {
+}

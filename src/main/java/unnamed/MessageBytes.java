@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The encoded bytes a message is parsed from.
+ */
+public interface MessageBytes {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The schema information of a {@link LiteMessage} class: its default instance, the encoded field
+ * description and the objects it refers to.
+ */
+public final class MessageSchemaInfo {
+    public final LiteMessage defaultInstance;
+    public final String info;
+    public final Object[] objects;
+
+    public MessageSchemaInfo(LiteMessage defaultInstance, String info, Object[] objects) {
+        this.defaultInstance = defaultInstance;
+        this.info = info;
+        this.objects = objects;
+    }
+}

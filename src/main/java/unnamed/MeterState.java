@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of the meter that telemetry instruments are registered with. */
+public final class MeterState {
+}

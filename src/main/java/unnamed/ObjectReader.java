@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where codecs read values from.
+ */
+public interface ObjectReader {
+}

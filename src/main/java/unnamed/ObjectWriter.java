@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where codecs write values to.
+ */
+public interface ObjectWriter {
+}

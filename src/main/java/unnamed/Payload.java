@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The single payload a PayloadMessage holds.
+ */
+public final class Payload {
+}

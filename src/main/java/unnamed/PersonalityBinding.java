@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+/**
+ * The views of the personality screen (activity_personality): the back button, the companion's
+ * picture with its progress bar, the three personality sliders and the continue button.
+ */
+public final class PersonalityBinding {
+    public final RelativeLayout root;
+    /** The back button. */
+    public final ImageView actionImage;
+    /** The chosen companion's picture. */
+    public final ImageView profileImage;
+    public final LinearLayout contentLayout;
+    public final SeekBar seekBar1;
+    public final SeekBar seekBar2;
+    public final SeekBar seekBar3;
+    /** Shown while the picture loads. */
+    public final ProgressBar progressBar;
+    /** The continue button. */
+    public final TextView actionText;
+
+    /** Keeps the screen's views, in the order PersonalityActivity passes them. */
+    public PersonalityBinding(RelativeLayout root, ImageView actionImage, ImageView profileImage, LinearLayout contentLayout,
+                              SeekBar seekBar1, SeekBar seekBar2, SeekBar seekBar3, ProgressBar progressBar,
+                              TextView actionText) {
+        this.root = root;
+        this.actionImage = actionImage;
+        this.profileImage = profileImage;
+        this.contentLayout = contentLayout;
+        this.seekBar1 = seekBar1;
+        this.seekBar2 = seekBar2;
+        this.seekBar3 = seekBar3;
+        this.progressBar = progressBar;
+        this.actionText = actionText;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The placement of an ad session.
+ */
+public interface PlacementInfo {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+/**
+ * Makes a primitive from a parsed key.
+ */
+public interface PrimitiveFactory {
+    /** Makes the primitive for the key. */
+    Object create(ParsedKey key) throws GeneralSecurityException;
+}

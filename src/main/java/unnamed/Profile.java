@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A user profile, cached by ProfileCache under its gateway user id.
+ */
+public final class Profile {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the property types.
+ */
+public interface PropertyBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The getter function of a property.
+ */
+public interface PropertyGetter {
+}

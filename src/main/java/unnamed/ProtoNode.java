@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A protobuf message node.
+ */
+public interface ProtoNode {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The protobuf syntax a message was declared in.
+ */
+public enum ProtoSyntax {
+    PROTO2,
+    PROTO3
+}

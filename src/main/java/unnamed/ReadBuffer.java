@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The buffer a SampleReader reads a sample into.
+ */
+public interface ReadBuffer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state a SampleReader keeps between reads.
+ */
+public interface ReadState {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/**
+ * Binder proxy of a remote ad listener.
+ */
+public final class RemoteAdListenerProxy extends RemoteProxyBase implements RemoteAdListener {
+    public RemoteAdListenerProxy(IBinder remote, String descriptor) {
+        super(remote, descriptor);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Where the crash and ANR reports are kept and how they are sent.
+ */
+public abstract class ReportFiles {
+    /** The folder the reports are kept in, or null when none is set up. */
+    public static File reportsDir;
+
+    /** Returns the folder the reports are kept in, or null when none is set up. */
+    public static File getReportsDir() {
+        return reportsDir;
+    }
+
+    /**
+     * Sends the reports under the given key. The app has no report endpoint, so nothing is sent and
+     * the callback is not called.
+     */
+    public static void sendReports(String key, JsonArrayBody reports, ReportCallback callback) {
+    }
+}

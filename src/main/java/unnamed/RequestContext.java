@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context of the ad request that signals are collected for.
+ */
+public final class RequestContext {
+}

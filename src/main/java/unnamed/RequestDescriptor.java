@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Describes a request that was made.
+ */
+public interface RequestDescriptor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What came back for a request; RequestResult only holds it.
+ */
+public final class ResponseInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a session belongs to.
+ */
+public interface SessionContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Runs a session's work.
+ */
+public interface SessionExecutor {
+}

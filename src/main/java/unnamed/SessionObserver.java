@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Observes session changes; the session settings collect every registered observer. */
+public interface SessionObserver {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told when a sign-up finishes.
+ */
+public interface SignUpListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A request to create a new account.
+ */
+public class SignUpRequest {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receives what a SegmentMatcher matched.
+ */
+public interface Sink {
+}

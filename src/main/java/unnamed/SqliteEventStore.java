@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * The logging transport's store of events waiting for upload, in an SQLite database with the
+ * tables "events" and "event_metadata". No upload backend is reachable from this build, so the
+ * transport stores no events here and loads find none.
+ */
+public class SqliteEventStore {
+    public final SQLiteDatabase database;
+    public final EventStoreConfig config;
+
+    public SqliteEventStore(SQLiteDatabase database, EventStoreConfig config) {
+        this.database = database;
+        this.config = config;
+    }
+
+    /** Returns ids as an SQL list, such as "(1,2,3)". */
+    public static String toIdList(Iterable ids) {
+        StringBuilder sb = new StringBuilder("(");
+        Iterator iterator = ids.iterator();
+        while (iterator.hasNext()) {
+            sb.append(((StoredEvent) iterator.next()).id);
+            if (iterator.hasNext()) {
+                sb.append(',');
+            }
+        }
+        sb.append(')');
+        return sb.toString();
+    }
+
+    /** The database the events are stored in. */
+    public SQLiteDatabase getDatabase() {
+        return database;
+    }
+
+    /**
+     * Returns up to limit events stored for the transport, oldest first. No events are stored by
+     * this build, so the list is empty.
+     */
+    public ArrayList loadEvents(SQLiteDatabase db, TransportContext transportContext, int limit) {
+        return new ArrayList();
+    }
+
+    /**
+     * Counts events of the log source that were dropped for the reason. The counts are only sent
+     * with uploads, which this build cannot make, so nothing is kept.
+     */
+    public void recordLogEventDropped(int count, DropReason reason, String logSource) {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A state held by an {@link AtomicStateRef}; states with a higher rank take precedence. */
+public class StateEntry {
+    /** The precedence of this state. */
+    public final int rank;
+
+    public StateEntry(int rank) {
+        this.rank = rank;
+    }
+}

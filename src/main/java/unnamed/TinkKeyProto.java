@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Base of the key messages of the crypto library's internal copy. Their field layouts are not part
+ * of this build, so their serialized form is an empty block.
+ */
+public abstract class TinkKeyProto extends ProtoMessage {
+
+    /** Returns the serialized message, which is empty here. */
+    public ByteBlock toByteBlock() {
+        return new ByteBlock(0, (byte) 0);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handles the fields of a message that its schema does not know.
+ */
+public final class UnknownFieldHandler {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The destination events are uploaded to.
+ */
+public interface UploadTarget {
+}

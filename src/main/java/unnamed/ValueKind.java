@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The kinds of primitive values.
+ */
+public enum ValueKind {
+    STRING,
+    DOUBLE
+}

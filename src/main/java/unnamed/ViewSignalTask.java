@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * The last step of a token request for a view: once the pending collection is done, it gives the
+ * signal string. No ads signal service runs here, so the string is empty.
+ */
+public class ViewSignalTask implements SignalFunction {
+    public final TokenProvider provider;
+    public final Context context;
+    public final String str;
+    public final View view;
+    public final int kind;
+
+    public ViewSignalTask(TokenProvider provider, Context context, String str, View view, int kind) {
+        this.provider = provider;
+        this.context = context;
+        this.str = str;
+        this.view = view;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object input) {
+        return "";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The WebView provider factory that WebViewProviderHolder holds.
+ */
+public interface WebViewFactory {
+}
