@@ -36,18 +36,25 @@ public final class HttpClient {
     /**
      * Posts body as JSON to url with the given extra headers (null for none), without blocking the
      * caller. The answer goes to callback on the main thread: onResponse with the parsed object,
-     * or onError with a message. The shared client is used when App has built it.
+     * or onError with a message. The shared client is used when App has built it. A url that is
+     * not an HTTP address (such as an unset one) fails like a request that got no answer.
      */
     public static void post(Context context, String url, JsonBody body, Map<String, String> headers, ErrorCallback callback) {
         OkHttpClient client = httpClient != null ? httpClient : new OkHttpClient();
-        Request.Builder request = new Request.Builder()
-                .url(url)
-                .post(RequestBody.create(String.valueOf(body), JSON_MEDIA_TYPE));
+        HttpCallback answer = new HttpCallback(callback);
+        Request.Builder request;
+        try {
+            request = new Request.Builder().url(url);
+        } catch (IllegalArgumentException e) {
+            answer.mainHandler.post(new TaskRunnable(0, callback, e));
+            return;
+        }
+        request.post(RequestBody.create(String.valueOf(body), JSON_MEDIA_TYPE));
         if (headers != null) {
             for (Map.Entry<String, String> header : headers.entrySet()) {
                 request.header(header.getKey(), header.getValue());
             }
         }
-        client.newCall(request.build()).enqueue(new HttpCallback(callback));
+        client.newCall(request.build()).enqueue(answer);
     }
 }

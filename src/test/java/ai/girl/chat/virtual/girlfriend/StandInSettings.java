@@ -1,5 +1,6 @@
 package ai.girl.chat.virtual.girlfriend;
 
+import ai.girl.chat.virtual.girlfriend.network.ai.AIRepository;
 import ai.girl.chat.virtual.girlfriend.network.ai.AiApiConfig;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -22,6 +23,7 @@ public final class StandInSettings {
         AiApiConfig.deepSeekUrl = base + "deepseek/chat/completions";
         AiApiConfig.groqUrl = base + "groq/openai/v1/chat/completions";
         AiApiConfig.openAiUrl = base + "openai/v1/chat/completions";
+        AIRepository.openAiApiKey = "standin-key";
         RemoteConfig.sourceUrl = base + "remote-config";
         SpeechConfig.speechUrl = base + "cognitiveservices/v1";
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));

@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
  * target/screens.
  *
  * Run: mvn -q test-compile exec:java -Dexec.classpathScope=test
- *      -Dexec.mainClass=ai.girl.chat.virtual.girlfriend.StartApp [-Dexec.args=ActivityName]
+ *      -Dexec.mainClass=ai.girl.chat.virtual.girlfriend.StartApp [-Dstart.activity=ActivityName]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
