@@ -1,14 +1,16 @@
 /*
- * Stand-in for ML Kit language identification (the ML Kit SDK and its on-device model are not
- * served here); only the members this app's code calls.
+ * Stand-in for ML Kit's shared context (the ML Kit SDK and its on-device models are not served
+ * here), as language identification and image labeling reach it; only the members this app's code
+ * calls.
  */
 package unnamed;
 
 import java.util.HashMap;
 
 /**
- * The language-identification SDK's shared components, by class. It holds the identifier
- * factory the voice call gets its identifier from.
+ * The ML Kit SDK's shared components, by class. It holds the identifier factory the voice call gets
+ * its language identifier from, and the component registry whose providers give the image labeler
+ * factory.
  */
 public final class ServiceLocator {
     private static ServiceLocator instance;
@@ -17,6 +19,7 @@ public final class ServiceLocator {
 
     private ServiceLocator() {
         this.components.put(IdentifierFactory.class, new IdentifierFactory());
+        this.components.put(ComponentRegistry.class, new ComponentRegistry());
     }
 
     /** Returns the SDK's one instance. */

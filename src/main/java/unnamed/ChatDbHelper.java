@@ -75,5 +75,6 @@ public class ChatDbHelper extends SQLiteOpenHelper {
     /** Deletes the whole history, as a new sign-up starts with an empty chat. */
     public void deleteAllMessages() {
         getWritableDatabase().delete(TABLE, null, null);
+        close();
     }
 }

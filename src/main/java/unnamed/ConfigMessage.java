@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage extends ProtoMessage {
+public final class ConfigMessage extends LiteMessage {
     private static volatile MessageParser PARSER;
     private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
     private int zzb;
@@ -9,7 +9,7 @@ public final class ConfigMessage extends ProtoMessage {
     private String zza = "";
 
     static {
-        ProtoMessage.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
+        LiteMessage.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
     }
 
     public static MessageBuilder newBuilder() {
@@ -44,13 +44,13 @@ public final class ConfigMessage extends ProtoMessage {
     }
 
     @Override
-    public final Object dynamicMethod(MethodKind method, ProtoMessage message) {
+    public final Object dynamicMethod(MessageMethod method, LiteMessage message) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = new Object[] {"", "", "", ""};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ConfigMessage();
             case 4:
@@ -64,7 +64,7 @@ public final class ConfigMessage extends ProtoMessage {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultParser(DEFAULT_INSTANCE);
+                                    new DefaultMessageParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeviceSessionProto extends ProtoMessage {
+public final class DeviceSessionProto extends LiteMessage {
     private static final DeviceSessionProto defaultInstance;
     private static volatile MessageParser defaultParser;
     private int bitField0_;
@@ -12,7 +12,7 @@ public final class DeviceSessionProto extends ProtoMessage {
     static {
         DeviceSessionProto deviceSessionProto = new DeviceSessionProto();
         defaultInstance = deviceSessionProto;
-        ProtoMessage.registerDefaultInstance(DeviceSessionProto.class, deviceSessionProto);
+        LiteMessage.registerDefaultInstance(DeviceSessionProto.class, deviceSessionProto);
     }
 
     public static DeviceSessionProto getDefaultInstance() {
@@ -33,14 +33,14 @@ public final class DeviceSessionProto extends ProtoMessage {
     }
 
     @Override
-    public final Object dynamicMethod(MethodKind methodKind, ProtoMessage protoMessage) {
+    public final Object dynamicMethod(MessageMethod methodKind, LiteMessage protoMessage) {
         int iOrdinal = methodKind.ordinal();
         if (iOrdinal == 0) {
             return (byte) 1;
         }
         if (iOrdinal == 2) {
             Object[] objArr = {"", "", "", "", ""};
-            return new MessageInfo(defaultInstance, "", objArr);
+            return new MessageSchemaInfo(defaultInstance, "", objArr);
         }
         if (iOrdinal == 3) {
             return new DeviceSessionProto();
@@ -55,7 +55,7 @@ public final class DeviceSessionProto extends ProtoMessage {
                     synchronized (DeviceSessionProto.class) {
                         parser = defaultParser;
                         if (parser == null) {
-                            parser = new DefaultParser(defaultInstance);
+                            parser = new DefaultMessageParser(defaultInstance);
                             defaultParser = parser;
                         }
                     }

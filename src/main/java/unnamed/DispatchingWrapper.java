@@ -50,7 +50,7 @@ import java.util.concurrent.Executor;
  * Each interface method casts target to the type it needs, and methods shared by several uses
  * switch on mode. Calling a method whose cast does not match the target throws ClassCastException.
  */
-public final class DispatchingWrapper implements MenuCallback, BytePairProcessor, ActivityResultHandler, ConnectionCallback, ResponseCallback, OnFailureListener, BillingResultListener, SuspensionCallback, ErrorCallback, PairConsumer, BarcodeWriter, ResourceConverter, ValueProvider, ValueConsumer, IdleCallback, FileSupplier, OutcomeCallback, AsyncRequestHandler {
+public final class DispatchingWrapper implements MenuCallback, BytePairProcessor, ActivityResultHandler, ConnectionCallback, OnFailureListener, BillingResultListener, SuspensionCallback, ErrorCallback, PairConsumer, BarcodeWriter, ResourceConverter, ValueProvider, ValueConsumer, IdleCallback, FileSupplier, OutcomeCallback, AsyncRequestHandler {
    public static final ModeHolder defaultBuffer = new ModeHolder(11, (byte) 0);
    public static final ModeDispatcher defaultPool = new ModeDispatcher(28);
    public int mode;
@@ -194,7 +194,7 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
             task.client.checkAvailabilityAndConnect();
             PendingFuture future = task.future;
             ConnectionDoneListener onDone = new ConnectionDoneListener(task);
-            DirectExecutor executor = ExecutorHolder.DIRECT;
+            DirectExecutor executor = DirectExecutor.INSTANCE;
             // The listener runs on the direct executor, on whichever thread completes the future.
             future.delegate.addListener(onDone, executor);
             return future;
@@ -634,7 +634,7 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
                ComponentRegistry registry;
                synchronized (registryClass) {
                   // The registry lookup runs under the class lock.
-                  registry = (ComponentRegistry) SdkContext.getInstance().get(registryClass);
+                  registry = (ComponentRegistry) ServiceLocator.getInstance().get(registryClass);
                }
                InstanceProvider provider = (InstanceProvider) registry.providers.get(LabelerOptions.class);
                Checks.checkNotNull(provider);

@@ -11,7 +11,7 @@ public final class EcdsaPublicKeyProto extends TinkKeyProto {
 
     /** Answers the one request made of it: a new empty message. */
     @Override
-    public Object dynamicMethod(MethodKind method, ProtoMessage message) {
-        return method == MethodKind.NEW_MUTABLE_INSTANCE ? new EcdsaPublicKeyProto(null) : null;
+    public Object dynamicMethod(MessageMethod method, LiteMessage message) {
+        return method == MessageMethod.NEW_MUTABLE_INSTANCE ? new EcdsaPublicKeyProto(null) : null;
     }
 }

@@ -12,9 +12,9 @@ public final class ElementGroup implements Element {
     }
 
     @Override
-    public MessageInfo messageInfoFor(Class type) {
+    public MessageSchemaInfo messageInfoFor(Class type) {
         for (Element element : this.elements) {
-            MessageInfo info = element.messageInfoFor(type);
+            MessageSchemaInfo info = element.messageInfoFor(type);
             if (info != null) {
                 return info;
             }

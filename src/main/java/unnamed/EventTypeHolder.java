@@ -55,8 +55,8 @@ public final class EventTypeHolder implements ValueMapper, ConfigValueSupplier, 
             if (AppEventAction.CUSTOM_APP_EVENTS != action) {
                 return eventBundle;
             }
-            JsonListReader events = TYPE_ZERO.collectCustomEvents(applicationId, appEvents);
-            if (events.items.size() == 0) {
+            JsonArrayBody events = TYPE_ZERO.collectCustomEvents(applicationId, appEvents);
+            if (events.values.size() == 0) {
                 return null;
             }
             eventBundle.putString("custom_events", events.toString());
@@ -141,10 +141,10 @@ public final class EventTypeHolder implements ValueMapper, ConfigValueSupplier, 
         return ((ValueWrapper)that).unwrap();
     }
 
-    public JsonListReader collectCustomEvents(final String applicationId, final List events){
+    public JsonArrayBody collectCustomEvents(final String applicationId, final List events){
         if (CrashReporter.excludedClasses.contains(this)) return null;
         try {
-            JsonListReader appEventsJSONArray = new JsonListReader();
+            JsonArrayBody appEventsJSONArray = new JsonArrayBody();
             ArrayList standardEvents = new ArrayList(events);
             EventListFilter.filter(standardEvents);
             boolean hasCustomEvents = false;

@@ -7,7 +7,7 @@ public final class GcmKeyFormatProto extends TinkKeyProto {
     private int keySize;
 
     static {
-        ProtoMessage.registerDefaultInstance(GcmKeyFormatProto.class, DEFAULT_INSTANCE);
+        LiteMessage.registerDefaultInstance(GcmKeyFormatProto.class, DEFAULT_INSTANCE);
     }
 
     /** A builder whose message starts empty. */
@@ -22,7 +22,7 @@ public final class GcmKeyFormatProto extends TinkKeyProto {
 
     /** Answers the requests a builder makes: a new builder, a new instance or the default. */
     @Override
-    public Object dynamicMethod(MethodKind method, ProtoMessage message) {
+    public Object dynamicMethod(MessageMethod method, LiteMessage message) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new GcmKeyFormatProto();

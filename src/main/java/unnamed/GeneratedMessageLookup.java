@@ -7,11 +7,11 @@ package unnamed;
 public final class GeneratedMessageLookup implements Element {
 
     @Override
-    public MessageInfo messageInfoFor(Class type) {
-        ProtoMessage defaultInstance = (ProtoMessage) ProtoMessage.DEFAULT_INSTANCES.get(type);
+    public MessageSchemaInfo messageInfoFor(Class type) {
+        LiteMessage defaultInstance = (LiteMessage) LiteMessage.DEFAULT_INSTANCES.get(type);
         if (defaultInstance == null) {
             return null;
         }
-        return (MessageInfo) defaultInstance.dynamicMethod(MethodKind.BUILD_MESSAGE_INFO, null);
+        return (MessageSchemaInfo) defaultInstance.dynamicMethod(MessageMethod.BUILD_MESSAGE_INFO, null);
     }
 }

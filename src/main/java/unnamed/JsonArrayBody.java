@@ -9,7 +9,8 @@ import java.util.List;
 /**
  * A JSON array: an ordered list of values (String, Number, Boolean, {@link JsonBody},
  * {@link JsonArrayBody} or JSON null). The AI requests carry their chat messages in one, and the
- * AI answers carry their "choices" in one. Text output goes through Android's org.json.
+ * AI answers carry their "choices" in one; push notifications carry their light settings, vibrate
+ * timings and format arguments in one. Text output goes through Android's org.json.
  */
 public class JsonArrayBody {
 
@@ -18,6 +19,21 @@ public class JsonArrayBody {
 
     /** Creates an empty array. */
     public JsonArrayBody() {
+    }
+
+    /**
+     * Reads the values of the JSON array text, turning nested objects and arrays into the app's JSON
+     * classes; text that is not a JSON array throws. The notification parameters are read this way.
+     */
+    public JsonArrayBody(String json) throws JsonException {
+        try {
+            JSONArray source = new JSONArray(json);
+            for (int i = 0; i < source.length(); i++) {
+                values.add(JsonBody.fromOrgJson(source.opt(i)));
+            }
+        } catch (JSONException e) {
+            throw new JsonException(e.getMessage());
+        }
     }
 
     /** Copies an org.json array, turning nested objects and arrays into the app's JSON classes. */
@@ -51,6 +67,23 @@ public class JsonArrayBody {
     /** Returns the object at index, like {@link #get(int)}; the notification messages are read this way. */
     public JsonBody getObject(int index) throws JsonException {
         return get(index);
+    }
+
+    /** Returns the value at the index as text. */
+    public String getString(int index) {
+        return String.valueOf(values.get(index));
+    }
+
+    /** Returns the value at the index as an int; a value that is not a number throws. */
+    public int getInt(int index) {
+        Object value = values.get(index);
+        return value instanceof Number ? ((Number) value).intValue() : Integer.parseInt(String.valueOf(value));
+    }
+
+    /** Returns the value at the index as a long; a value that is not a number throws. */
+    public long getLong(int index) {
+        Object value = values.get(index);
+        return value instanceof Number ? ((Number) value).longValue() : Long.parseLong(String.valueOf(value));
     }
 
     /** The number of values. */

@@ -7,5 +7,5 @@ import java.security.GeneralSecurityException;
  */
 public interface KeyDeserializer {
     /** Parses the key. */
-    ParsedKey parse(SerializedKey key) throws GeneralSecurityException;
+    KeyHandle parse(SerializedKey key) throws GeneralSecurityException;
 }

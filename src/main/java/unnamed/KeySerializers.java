@@ -13,7 +13,7 @@ public final class KeySerializers {
     public final HashMap<String, KeyDeserializer> parsers = new HashMap<>();
 
     /** Parses the key with the parser of its type URL; a key with no parser fails. */
-    public final synchronized ParsedKey parseKey(SerializedKey key) throws GeneralSecurityException {
+    public final synchronized KeyHandle parseKey(SerializedKey key) throws GeneralSecurityException {
         KeyDeserializer parser = this.parsers.get(key.typeUrl);
         if (parser == null) {
             throw new GeneralSecurityException("No key parser for " + key.typeUrl);

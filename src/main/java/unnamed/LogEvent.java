@@ -9,7 +9,7 @@ package unnamed;
  * type.</li>
  * </ul>
  */
-public final class LogEvent extends ProtoMessage {
+public final class LogEvent extends LiteMessage {
     private static final LogEvent DEFAULT_INSTANCE = new LogEvent();
 
     public long eventTime;
@@ -25,7 +25,7 @@ public final class LogEvent extends ProtoMessage {
     public ModelEventDetails details;
 
     static {
-        ProtoMessage.registerDefaultInstance(LogEvent.class, DEFAULT_INSTANCE);
+        LiteMessage.registerDefaultInstance(LogEvent.class, DEFAULT_INSTANCE);
     }
 
     public LogEvent() {
@@ -72,7 +72,7 @@ public final class LogEvent extends ProtoMessage {
 
     /** Answers the requests a builder makes: a new builder, a new instance or the default. */
     @Override
-    public Object dynamicMethod(MethodKind method, ProtoMessage message) {
+    public Object dynamicMethod(MessageMethod method, LiteMessage message) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new LogEvent();

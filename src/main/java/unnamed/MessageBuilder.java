@@ -11,11 +11,6 @@ public class MessageBuilder {
     /** The message being built. */
     public Object instance;
 
-    public MessageBuilder(ProtoMessage defaultInstance) {
-        this.defaultInstance = defaultInstance;
-        this.instance = defaultInstance.dynamicMethod(MethodKind.NEW_MUTABLE_INSTANCE, null);
-    }
-
     public MessageBuilder(LiteMessage defaultInstance) {
         this.defaultInstance = defaultInstance;
         this.instance = defaultInstance.dynamicMethod(MessageMethod.NEW_MUTABLE_INSTANCE, null);

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface MessageInfoLookup {
     /** Returns the schema information of the given message class. */
-    MessageInfo messageInfoFor(Class type);
+    MessageSchemaInfo messageInfoFor(Class type);
 }

@@ -18,24 +18,24 @@ public final class MessageSchemaCache {
       return (Schema) cached;
 
     DispatchingWrapper schemaFactory = this.schemaFactory;
-    UnknownFieldHandler unknownFields = UnknownFieldSupport.SCHEMA;
-    if (!ProtoMessage.class.isAssignableFrom(type)) {
+    UnknownFieldsHandler unknownFields = ProtoSupport.liteUnknownFields;
+    if (!LiteMessage.class.isAssignableFrom(type)) {
       int runtimeValue = RuntimeSupport.VALUE;
     }
     int runtimeValue = RuntimeSupport.VALUE;
-    MessageInfo messageInfo = ((MessageInfoLookup) schemaFactory.target).messageInfoFor(type);
+    MessageSchemaInfo messageInfo = ((MessageInfoLookup) schemaFactory.target).messageInfoFor(type);
     Schema schema;
     // Bit 2 of the flags selects a SetSchema built from the default instance.
     if ((messageInfo.flags & 2) == 2) {
-      UnknownFieldHandler setUnknownFields = UnknownFieldSupport.SCHEMA;
-      ProtoMessage defaultInstance = messageInfo.defaultInstance;
+      UnknownFieldsHandler setUnknownFields = ProtoSupport.liteUnknownFields;
+      LiteMessage defaultInstance = messageInfo.defaultInstance;
       schema = new SetSchema(setUnknownFields, defaultInstance);
     } else {
       int instanceValue = InstanceCreation.VALUE;
       int listValue = ListSupport.VALUE;
-      UnknownFieldHandler messageUnknownFields = UnknownFieldSupport.SCHEMA;
+      UnknownFieldsHandler messageUnknownFields = ProtoSupport.liteUnknownFields;
       // The extension handler is used for every syntax value except 2.
-      ExtensionHandler extensions = messageInfo.getSyntax() - 1 != 1 ? Extensions.DEFAULT_HANDLER : null;
+      ExtensionsHandler extensions = messageInfo.getSyntax() - 1 != 1 ? ExtensionsHandlers.lite : null;
       int mapValue = MapSupport.VALUE;
       schema = ReflectiveSchema.forMessageInfo(messageInfo, messageUnknownFields, extensions);
     }

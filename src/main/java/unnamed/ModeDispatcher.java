@@ -12,7 +12,7 @@ public final class ModeDispatcher implements Element {
     }
 
     @Override
-    public MessageInfo messageInfoFor(Class type) {
+    public MessageSchemaInfo messageInfoFor(Class type) {
         return null;
     }
 }

@@ -423,11 +423,11 @@ public class NotificationParams implements ContentInfoBuilder, ErrorCallback, Hi
         return null;
     }
 
-    public JsonListReader getJsonParam(String str) {
+    public JsonArrayBody getJsonParam(String str) {
         String param = getParam(str);
         if (!TextUtils.isEmpty(param)) {
             try {
-                return new JsonListReader(param);
+                return new JsonArrayBody(param);
             } catch (JsonException unused) {
                 Log.w("NotificationParams", "Malformed JSON for key " + stripGcmPrefix(str) + ": " + param + ", falling back to default");
             }
@@ -441,12 +441,12 @@ public class NotificationParams implements ContentInfoBuilder, ErrorCallback, Hi
      * to the rejected constant all log a warning and return null.
      */
     public int[] getLightSettings() {
-        JsonListReader jsonParam = getJsonParam("gcm.n.light_settings");
+        JsonArrayBody jsonParam = getJsonParam("gcm.n.light_settings");
         if (jsonParam != null) {
             int[] iArr = new int[3];
             StringBuilder sb = null;
             try {
-                if (jsonParam.items.size() == 3) {
+                if (jsonParam.values.size() == 3) {
                     int parseColor = Color.parseColor(jsonParam.getString(0));
                     if (parseColor != -16777216) {
                         iArr[0] = parseColor;
@@ -489,11 +489,11 @@ public class NotificationParams implements ContentInfoBuilder, ErrorCallback, Hi
      * formatting.
      */
     public Object[] getLocArgs(String str) {
-        JsonListReader jsonParam = getJsonParam(str.concat("_loc_args"));
+        JsonArrayBody jsonParam = getJsonParam(str.concat("_loc_args"));
         if (jsonParam == null) {
             return null;
         }
-        String[] strArr = new String[jsonParam.items.size()];
+        String[] strArr = new String[jsonParam.values.size()];
         for (int i = 0; i < strArr.length; i++) {
             strArr[i] = jsonParam.getString(i);
         }
@@ -590,13 +590,13 @@ public class NotificationParams implements ContentInfoBuilder, ErrorCallback, Hi
      * Entries that are not numbers become 0 rather than rejecting the whole pattern.
      */
     public long[] getVibrateTimings() {
-        JsonListReader jsonParam = getJsonParam("gcm.n.vibrate_timings");
+        JsonArrayBody jsonParam = getJsonParam("gcm.n.vibrate_timings");
         if (jsonParam == null) {
             return null;
         }
         try {
-            if (jsonParam.items.size() > 1) {
-                long[] jArr = new long[jsonParam.items.size()];
+            if (jsonParam.values.size() > 1) {
+                long[] jArr = new long[jsonParam.values.size()];
                 for (int i = 0; i < jArr.length; i++) {
                     long j = 0;
                     try {

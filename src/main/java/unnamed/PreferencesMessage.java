@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PreferencesMessage extends ProtoMessage
+public final class PreferencesMessage extends LiteMessage
 {
     private static final PreferencesMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
@@ -11,7 +11,7 @@ public final class PreferencesMessage extends ProtoMessage
     private PreferenceValue secondaryValue_;
     
     static {
-        ProtoMessage.registerDefaultInstance(PreferencesMessage.class, DEFAULT_INSTANCE = new PreferencesMessage());
+        LiteMessage.registerDefaultInstance(PreferencesMessage.class, DEFAULT_INSTANCE = new PreferencesMessage());
     }
     
     public static PreferencesMessageBuilder newBuilder() {
@@ -40,7 +40,7 @@ public final class PreferencesMessage extends ProtoMessage
     
     // Returns the parser, default instance, builder, new instance or message info, depending on the requested method.
     @Override
-    public final Object dynamicMethod(final MethodKind method, final ProtoMessage message) {
+    public final Object dynamicMethod(final MessageMethod method, final LiteMessage message) {
         switch (method.ordinal()) {
             default:
                 throw null;
@@ -50,7 +50,7 @@ public final class PreferencesMessage extends ProtoMessage
                     synchronized (PreferencesMessage.class) {
                         MessageParser created;
                         if ((created = PreferencesMessage.PARSER) == null) {
-                            created = new DefaultParser(PreferencesMessage.DEFAULT_INSTANCE);
+                            created = new DefaultMessageParser(PreferencesMessage.DEFAULT_INSTANCE);
                             PreferencesMessage.PARSER = created;
                         }
                         return created;
@@ -70,7 +70,7 @@ public final class PreferencesMessage extends ProtoMessage
             case 2: {
                 final Object[] o = { "", "", "", "", "" };
                 final PreferencesMessage defaultInstance = PreferencesMessage.DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", o);
+                return new MessageSchemaInfo(defaultInstance, "", o);
             }
             case 0: {
                 return (byte) 1;

@@ -20,7 +20,7 @@ public class PrimitiveEntry {
 
         SerializedKey key = SerializedKey.create(keyName, value, keyFormat, keyPrefix, null);
 
-        ParsedKey parsedKey = KeySerializers.INSTANCE.parseKey(key);
+        KeyHandle parsedKey = KeySerializers.INSTANCE.parseKey(key);
         return ((PrimitiveRegistry)PrimitiveRegistryHolder.INSTANCE.registry.get()).getPrimitive(parsedKey, primitiveClass);
     }
 }

@@ -7,5 +7,5 @@ import java.security.GeneralSecurityException;
  */
 public interface PrimitiveFactory {
     /** Makes the primitive for the key. */
-    Object create(ParsedKey key) throws GeneralSecurityException;
+    Object create(KeyHandle key) throws GeneralSecurityException;
 }

@@ -16,7 +16,7 @@ public final class PrimitiveRegistry {
                         (HashMap) builder.keyManagers);
     }
 
-    public final Object getPrimitive(final ParsedKey protoKey, final Class primitiveClass)
+    public final Object getPrimitive(final KeyHandle protoKey, final Class primitiveClass)
             throws GeneralSecurityException {
         final PrimitiveKey keyClassPrimitiveClass = new PrimitiveKey(protoKey.getClass(), primitiveClass);
         if (!this.primitiveConstructors.containsKey(keyClassPrimitiveClass)) {

@@ -5,11 +5,11 @@ package unnamed;
  * message set) and its syntax.
  */
 public final class ProtoInfo {
-    public final ProtoMessage defaultInstance;
+    public final LiteMessage defaultInstance;
     public final int flags;
     public final ProtoSyntax syntax;
 
-    public ProtoInfo(ProtoMessage defaultInstance, int flags, ProtoSyntax syntax) {
+    public ProtoInfo(LiteMessage defaultInstance, int flags, ProtoSyntax syntax) {
         this.defaultInstance = defaultInstance;
         this.flags = flags;
         this.syntax = syntax;

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** A lite protobuf message of the ad signal settings: the share of signals that are sampled. */
-public final class RatioConfig extends ProtoMessage {
+public final class RatioConfig extends LiteMessage {
     private static final RatioConfig DEFAULT_INSTANCE = new RatioConfig();
 
     /** The sampled share, between 0 and 1. */
     public float ratio;
 
     static {
-        ProtoMessage.registerDefaultInstance(RatioConfig.class, DEFAULT_INSTANCE);
+        LiteMessage.registerDefaultInstance(RatioConfig.class, DEFAULT_INSTANCE);
     }
 
     /** A builder whose instance starts from the default values. */
@@ -22,7 +22,7 @@ public final class RatioConfig extends ProtoMessage {
 
     /** Answers the requests a builder makes: a new builder, a new instance or the default. */
     @Override
-    public Object dynamicMethod(MethodKind method, ProtoMessage message) {
+    public Object dynamicMethod(MessageMethod method, LiteMessage message) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new RatioConfig();

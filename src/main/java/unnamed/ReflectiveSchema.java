@@ -4,11 +4,11 @@ package unnamed;
  * The schema of an ordinary message, made from the message's schema information.
  */
 public final class ReflectiveSchema implements Schema {
-    public final MessageInfo messageInfo;
-    public final UnknownFieldHandler unknownFields;
-    public final ExtensionHandler extensions;
+    public final MessageSchemaInfo messageInfo;
+    public final UnknownFieldsHandler unknownFields;
+    public final ExtensionsHandler extensions;
 
-    public ReflectiveSchema(MessageInfo messageInfo, UnknownFieldHandler unknownFields, ExtensionHandler extensions) {
+    public ReflectiveSchema(MessageSchemaInfo messageInfo, UnknownFieldsHandler unknownFields, ExtensionsHandler extensions) {
         this.messageInfo = messageInfo;
         this.unknownFields = unknownFields;
         this.extensions = extensions;
@@ -18,7 +18,7 @@ public final class ReflectiveSchema implements Schema {
      * Returns the schema for the message described by the given information; the extension
      * handler is null for messages that have no extensions.
      */
-    public static ReflectiveSchema forMessageInfo(MessageInfo messageInfo, UnknownFieldHandler unknownFields, ExtensionHandler extensions) {
+    public static ReflectiveSchema forMessageInfo(MessageSchemaInfo messageInfo, UnknownFieldsHandler unknownFields, ExtensionsHandler extensions) {
         return new ReflectiveSchema(messageInfo, unknownFields, extensions);
     }
 }

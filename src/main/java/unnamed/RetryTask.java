@@ -29,10 +29,10 @@ public final class RetryTask implements Runnable {
         int i = this.action;
         Runnable runnable = this.callback;
         SchedulerState schedulerState = this.state;
-        LocalEventStore guard = (LocalEventStore) schedulerState.guard;
+        SqliteEventStore guard = (SqliteEventStore) schedulerState.guard;
         // A GuardException anywhere in this block schedules a retry with the action plus one.
         try {
-            LocalEventStore eventStore = (LocalEventStore) schedulerState.eventStore;
+            SqliteEventStore eventStore = (SqliteEventStore) schedulerState.eventStore;
             Objects.requireNonNull(eventStore);
             // The store task runs before the network check.
             guard.runGuarded(new StoreTask(eventStore, 1));

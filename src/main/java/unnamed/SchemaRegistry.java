@@ -25,17 +25,17 @@ public final class SchemaRegistry {
             Class<?> fullClass = ProtoSupport.fullMessageClass;
             // Classes that are neither lite messages nor subclasses of the full message class are
             // rejected. When fullClass is null this check is skipped, so any class gets through.
-            if (!ProtoMessage.class.isAssignableFrom(cls) && fullClass != null && !fullClass.isAssignableFrom(cls)) {
+            if (!LiteMessage.class.isAssignableFrom(cls) && fullClass != null && !fullClass.isAssignableFrom(cls)) {
                 ErrorLog.illegalArgument("Message classes must extend GeneratedMessageV3 or GeneratedMessageLite");
                 return null;
             }
             ProtoInfo info = ((InfoFactory) holder.factory).infoFor(cls);
             // Flag bit 2 selects the set-style schema
             if ((info.flags & 2) == 2) {
-                if (ProtoMessage.class.isAssignableFrom(cls)) {
+                if (LiteMessage.class.isAssignableFrom(cls)) {
                     UnknownFieldsHandler unknownFields = ProtoSupport.liteUnknownFields;
                     ExtensionsHandler extensions = ExtensionsHandlers.lite;
-                    ProtoMessage defaultInstance = info.defaultInstance;
+                    LiteMessage defaultInstance = info.defaultInstance;
                     schema = new SetProtoSchema(unknownFields, extensions, defaultInstance);
                 } else {
                     UnknownFieldsHandler unknownFields2 = ProtoSupport.fullUnknownFields;
@@ -44,10 +44,10 @@ public final class SchemaRegistry {
                         ErrorLog.illegalState("Protobuf runtime is not correctly loaded.");
                         return null;
                     }
-                    ProtoMessage defaultInstance2 = info.defaultInstance;
+                    LiteMessage defaultInstance2 = info.defaultInstance;
                     schema = new SetProtoSchema(unknownFields2, extensions2, defaultInstance2);
                 }
-            } else if (ProtoMessage.class.isAssignableFrom(cls)) {
+            } else if (LiteMessage.class.isAssignableFrom(cls)) {
                 // PROTO3 schemas are built with a null extensions handler, while other syntaxes
                 // get the lite extensions handler.
                 switch (info.syntax()) {

@@ -10,7 +10,7 @@ public final class SessionPayload extends MessageBase {
     private static final SessionPayload DEFAULT_INSTANCE = new SessionPayload();
 
     static {
-        ProtoMessage.registerDefaultInstance(SessionPayload.class, DEFAULT_INSTANCE);
+        LiteMessage.registerDefaultInstance(SessionPayload.class, DEFAULT_INSTANCE);
     }
 
     public long sdkVersion;
@@ -131,7 +131,7 @@ public final class SessionPayload extends MessageBase {
 
     /** Answers the requests a builder makes: a new instance, a new builder or the default. */
     @Override
-    public final Object dynamicMethod(MethodKind method, ProtoMessage message) {
+    public final Object dynamicMethod(MessageMethod method, LiteMessage message) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new SessionPayload();

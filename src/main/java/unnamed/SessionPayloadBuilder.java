@@ -12,13 +12,13 @@ public final class SessionPayloadBuilder {
 
     public SessionPayloadBuilder(SessionPayload defaultInstance) {
         this.defaultInstance = defaultInstance;
-        this.message = (MessageBase) defaultInstance.dynamicMethod(MethodKind.NEW_MUTABLE_INSTANCE, null);
+        this.message = (MessageBase) defaultInstance.dynamicMethod(MessageMethod.NEW_MUTABLE_INSTANCE, null);
     }
 
     /** Replaces an immutable message with a mutable copy of it. */
     public final void ensureMutable() {
         if (!this.message.isMutable()) {
-            SessionPayload copy = (SessionPayload) this.defaultInstance.dynamicMethod(MethodKind.NEW_MUTABLE_INSTANCE, null);
+            SessionPayload copy = (SessionPayload) this.defaultInstance.dynamicMethod(MessageMethod.NEW_MUTABLE_INSTANCE, null);
             copy.mergeFrom((SessionPayload) this.message);
             this.message = copy;
         }

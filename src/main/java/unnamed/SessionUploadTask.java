@@ -119,7 +119,7 @@ public final class SessionUploadTask implements Runnable {
                     SessionPayloadBuilder existing = uploadState.payloadBuilder;
                     MessageBase defaultInstance = existing.defaultInstance;
                     defaultInstance.getClass();
-                    SessionPayloadBuilder newInstance = (SessionPayloadBuilder) defaultInstance.dynamicMethod(MethodKind.NEW_BUILDER, null);
+                    SessionPayloadBuilder newInstance = (SessionPayloadBuilder) defaultInstance.dynamicMethod(MessageMethod.NEW_BUILDER, null);
                     boolean mutable = existing.message.isMutable();
                     MessageBase current = existing.message;
                     if (mutable) {

@@ -7,9 +7,9 @@ package unnamed;
 public final class SetProtoSchema implements ProtoSchema {
     public final UnknownFieldsHandler unknownFields;
     public final ExtensionsHandler extensions;
-    public final ProtoMessage defaultInstance;
+    public final LiteMessage defaultInstance;
 
-    public SetProtoSchema(UnknownFieldsHandler unknownFields, ExtensionsHandler extensions, ProtoMessage defaultInstance) {
+    public SetProtoSchema(UnknownFieldsHandler unknownFields, ExtensionsHandler extensions, LiteMessage defaultInstance) {
         this.unknownFields = unknownFields;
         this.extensions = extensions;
         this.defaultInstance = defaultInstance;

@@ -5,10 +5,10 @@ package unnamed;
  * default instance and the handler for its unknown fields.
  */
 public final class SetSchema implements Schema {
-    public final UnknownFieldHandler unknownFields;
-    public final ProtoMessage defaultInstance;
+    public final UnknownFieldsHandler unknownFields;
+    public final LiteMessage defaultInstance;
 
-    public SetSchema(UnknownFieldHandler unknownFields, ProtoMessage defaultInstance) {
+    public SetSchema(UnknownFieldsHandler unknownFields, LiteMessage defaultInstance) {
         this.unknownFields = unknownFields;
         this.defaultInstance = defaultInstance;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * The settings of the ad signal client, as a lite protobuf message built with a MessageBuilder:
  * the mode, the SDK version, which signals are collected and cached, the limits and timings.
  */
-public final class SignalConfig extends ProtoMessage {
+public final class SignalConfig extends LiteMessage {
     private static final SignalConfig DEFAULT_INSTANCE = new SignalConfig();
 
     public int mode;
@@ -21,7 +21,7 @@ public final class SignalConfig extends ProtoMessage {
     public boolean extendedMode;
 
     static {
-        ProtoMessage.registerDefaultInstance(SignalConfig.class, DEFAULT_INSTANCE);
+        LiteMessage.registerDefaultInstance(SignalConfig.class, DEFAULT_INSTANCE);
     }
 
     /** A builder whose instance starts from the default settings. */
@@ -93,7 +93,7 @@ public final class SignalConfig extends ProtoMessage {
 
     /** Answers the requests a builder makes: a new builder, a new instance or the default. */
     @Override
-    public Object dynamicMethod(MethodKind method, ProtoMessage message) {
+    public Object dynamicMethod(MessageMethod method, LiteMessage message) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new SignalConfig();

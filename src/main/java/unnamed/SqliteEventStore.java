@@ -7,8 +7,9 @@ import java.util.Iterator;
 
 /**
  * The logging transport's store of events waiting for upload, in an SQLite database with the
- * tables "events" and "event_metadata". No upload backend is reachable from this build, so the
- * transport stores no events here and loads find none.
+ * tables "events" and "event_metadata"; work on the stored events runs inside its guarded section.
+ * No upload backend is reachable from this build, so the transport stores no events here and loads
+ * find none.
  */
 public class SqliteEventStore {
     public final SQLiteDatabase database;
@@ -31,6 +32,20 @@ public class SqliteEventStore {
         }
         sb.append(')');
         return sb.toString();
+    }
+
+    /**
+     * Runs the action inside the store's guarded section, a transaction on its database, so that
+     * the action's work on the stored events is applied whole or not at all.
+     */
+    public void runGuarded(Runnable action) throws GuardException {
+        database.beginTransaction();
+        try {
+            action.run();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 
     /** The database the events are stored in. */

@@ -6,10 +6,10 @@ package unnamed;
  * nothing.
  */
 public final class StoreTask implements Runnable {
-    public final LocalEventStore store;
+    public final SqliteEventStore store;
     public final int kind;
 
-    public StoreTask(LocalEventStore store, int kind) {
+    public StoreTask(SqliteEventStore store, int kind) {
         this.store = store;
         this.kind = kind;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A lite protobuf message of the ad signal settings: whether timings are collected, and for how long. */
-public final class TimingConfig extends ProtoMessage {
+public final class TimingConfig extends LiteMessage {
     private static final TimingConfig DEFAULT_INSTANCE = new TimingConfig();
 
     /** Whether timings are collected. */
@@ -10,7 +10,7 @@ public final class TimingConfig extends ProtoMessage {
     public long duration;
 
     static {
-        ProtoMessage.registerDefaultInstance(TimingConfig.class, DEFAULT_INSTANCE);
+        LiteMessage.registerDefaultInstance(TimingConfig.class, DEFAULT_INSTANCE);
     }
 
     /** A builder whose instance starts from the default values. */
@@ -28,7 +28,7 @@ public final class TimingConfig extends ProtoMessage {
 
     /** Answers the requests a builder makes: a new builder, a new instance or the default. */
     @Override
-    public Object dynamicMethod(MethodKind method, ProtoMessage message) {
+    public Object dynamicMethod(MessageMethod method, LiteMessage message) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new TimingConfig();

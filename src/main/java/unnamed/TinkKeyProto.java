@@ -4,7 +4,7 @@ package unnamed;
  * Base of the key messages of the crypto library's internal copy. Their field layouts are not part
  * of this build, so their serialized form is an empty block.
  */
-public abstract class TinkKeyProto extends ProtoMessage {
+public abstract class TinkKeyProto extends LiteMessage {
 
     /** Returns the serialized message, which is empty here. */
     public ByteBlock toByteBlock() {

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Handles the extension fields of a message for its schema.
- */
-public final class ExtensionHandler {
-}
