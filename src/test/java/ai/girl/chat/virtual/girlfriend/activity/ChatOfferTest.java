@@ -3,6 +3,7 @@ package ai.girl.chat.virtual.girlfriend.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -18,12 +19,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import ai.girl.chat.virtual.girlfriend.R;
 import ai.girl.chat.virtual.girlfriend.StandInSettings;
 import standin.StandInServer;
 import unnamed.AppState;
+import unnamed.BillingResult2;
+import unnamed.PurchaseState;
 
 /** The chat's limited-time offer: shown after a delay, priced by the store, counting down. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +48,7 @@ public class ChatOfferTest {
     public void stopServer() {
         server.stop();
         AppState.offerSkuId = savedOfferSkuId;
+        AppState.isPaused = false;
     }
 
     /** Opens the chat and waits Remote Config's "offer_show" delay for the offer dialog. */
@@ -89,5 +94,20 @@ public class ChatOfferTest {
         Dialog offer = offerAfterDelay(chat);
         assertEquals(View.GONE, offer.findViewById(R.id.offerTimerContainer).getVisibility());
         assertEquals(View.GONE, offer.findViewById(R.id.offerImage).getVisibility());
+    }
+
+    @Test
+    public void offerPurchaseTheStoreHandsBackIsAcknowledgedAndUnlocksPremium() {
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        Dialog offer = offerAfterDelay(chat);
+        // The stand-in's purchase flow never buys: the test itself hands the store's answer back.
+        PurchaseState bought = new PurchaseState(1, Collections.singletonList(AppState.offerSkuId), "GPA.7", "token-7", false, "{}");
+        chat.requestHandle.purchasesUpdatedListener.onPurchasesResponse(new BillingResult2(0, ""), Collections.singletonList(bought));
+        ShadowLooper.idleMainLooper();
+        assertTrue(AppState.isPaused);
+        assertTrue(AppState.getBoolean(chat, "isSubscribed"));
+        assertTrue(AppState.getBoolean(chat, "isOfferFinished"));
+        assertFalse(offer.isShowing());
+        assertEquals(SplashActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
     }
 }
