@@ -16,7 +16,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
@@ -29,10 +28,9 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import ai.girl.chat.virtual.girlfriend.R;
-import ai.girl.chat.virtual.girlfriend.StandInSettings;
+import ai.girl.chat.virtual.girlfriend.Screens;
 import ai.girl.chat.virtual.girlfriend.model.NewChatModel;
 import ai.girl.chat.virtual.girlfriend.network.ai.AIRepository;
 import okhttp3.OkHttpClient;
@@ -50,8 +48,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static ai.girl.chat.virtual.girlfriend.Screens.idle;
+import static ai.girl.chat.virtual.girlfriend.Screens.open;
+import static ai.girl.chat.virtual.girlfriend.Screens.send;
+import static ai.girl.chat.virtual.girlfriend.Screens.waitFor;
 
 /**
  * The chat screen (job J5) opened directly, as the launcher of a signed-in user opens it, against the
@@ -75,8 +76,7 @@ public class ChatActivityTest {
     public void setUp() throws Exception {
         // Granted, so Dexter answers at once instead of opening its permission screen.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        server = StandInServer.start(0);
-        StandInSettings.pointAt(server);
+        server = Screens.startServer();
         // The DeepSeek and Groq keys, as Remote Config gives them (DEEPSEEK_API_KEY, GROQ_API_KEY).
         AppState.medium = "standin-key";
         AppState.secondaryAiModelName = "standin-key";
@@ -114,7 +114,7 @@ public class ChatActivityTest {
 
     @Test
     public void sentMessageGetsTheAiReplyOnScreenAndInSqlite() throws Exception {
-        ChatActivity chat = open();
+        ChatActivity chat = open(ChatActivity.class);
         // The apostrophe would break SQL built by concatenation; ChatDbHelper binds values.
         send(chat, "How's your day");
         assertEquals("", chat.messageInput.getText().toString());
@@ -137,7 +137,7 @@ public class ChatActivityTest {
         // A marketing user goes the DeepSeek/Groq way; DeepSeek, asked first, refuses an empty key.
         AppState.saveBoolean("is_marketing", true, context);
         AppState.medium = "";
-        ChatActivity chat = open();
+        ChatActivity chat = open(ChatActivity.class);
         send(chat, "Tell me a story");
         String reply = waitForReply(chat);
         assertTrue(reply, reply.contains("Tell me a story"));
@@ -152,7 +152,7 @@ public class ChatActivityTest {
         spendTodaysMessages();
         // The rewarded ad unit, as Remote Config's "rewarded_ad" gives it (AdMob's public test unit).
         AppState.lastPrompt = "ca-app-pub-3940256099942544/5224354917";
-        ChatActivity chat = open();
+        ChatActivity chat = open(ChatActivity.class);
         int before = chat.messageList.size();
         send(chat, "Hi again");
         idle();
@@ -179,7 +179,7 @@ public class ChatActivityTest {
 
     @Test
     public void reminderSavedReachesTheNextRequestsSystemPrompt() throws Exception {
-        ChatActivity chat = open();
+        ChatActivity chat = open(ChatActivity.class);
         // The options bar's fifth item opens the reminders sheet; its add row opens the editor.
         chat.giftRecyclerView.getChildAt(4).performClick();
         idle();
@@ -201,7 +201,7 @@ public class ChatActivityTest {
 
     @Test
     public void emptyInputAsksForAMessageAndSendsNothing() throws Exception {
-        ChatActivity chat = open();
+        ChatActivity chat = open(ChatActivity.class);
         int before = chat.messageList.size();
         for (String input : new String[]{"", " "}) {
             send(chat, input);
@@ -229,7 +229,7 @@ public class ChatActivityTest {
 
     @Test
     public void callPromptAfterFiveMessagesAndReviewPromptAfterSeven() throws Exception {
-        ChatActivity chat = open();
+        ChatActivity chat = open(ChatActivity.class);
         // Replies stay text: the spoken reply is the media job's.
         chat.audioCounterTarget = 100;
         for (int i = 1; i <= 5; i++) {
@@ -257,7 +257,7 @@ public class ChatActivityTest {
 
     @Test
     public void giftAndSuggestionSheetsSendMessages() throws Exception {
-        ChatActivity chat = open();
+        ChatActivity chat = open(ChatActivity.class);
         int before = chat.messageList.size();
         chat.menuButton.performClick();
         idle();
@@ -285,7 +285,7 @@ public class ChatActivityTest {
 
     @Test
     public void screenSetupAndButtons() throws Exception {
-        ChatActivity chat = open();
+        ChatActivity chat = open(ChatActivity.class);
         // The daily notification alarm and the push SDK's tags.
         assertTrue(AppState.getBoolean(context, "isDailyNotification"));
         assertNotNull(shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
@@ -316,7 +316,7 @@ public class ChatActivityTest {
      * the message stays and the keyboard is back.
      */
     private void assertFailureUndone(String path) throws Exception {
-        ChatActivity chat = open();
+        ChatActivity chat = open(ChatActivity.class);
         int before = chat.messageList.size();
         send(chat, "Hello");
         waitFor(() -> count(path) == 1 && !chat.keyboardDisabled);
@@ -330,19 +330,6 @@ public class ChatActivityTest {
      * The topic changes Firebase Messaging has queued ("S!topic," to subscribe, "U!topic," to
      * unsubscribe); with no Play services here they stay queued.
      */
-
-    /** Starts the chat screen as the launcher does and lets it settle. */
-    private ChatActivity open() throws Exception {
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent(context, ChatActivity.class)).setup().get();
-        idle();
-        return chat;
-    }
-
-    /** Types text into the input and taps send. */
-    private static void send(ChatActivity chat, String text) {
-        chat.messageInput.setText(text);
-        chat.sendButton.performClick();
-    }
 
     /** Leaves no message for today: the day is already counted and its messages are used up. */
     private void spendTodaysMessages() {
@@ -359,22 +346,6 @@ public class ChatActivityTest {
         });
         idle();
         return ((NewChatModel) chat.messageList.get(chat.messageList.size() - 1)).getAnsText();
-    }
-
-    /** Runs the main looper until the condition holds, for at most five seconds. */
-    private static void waitFor(BooleanSupplier condition) throws Exception {
-        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        fail("condition not met in 5 s");
-    }
-
-    private static void idle() {
-        ShadowLooper.idleMainLooper();
     }
 
     private int count(String path) {

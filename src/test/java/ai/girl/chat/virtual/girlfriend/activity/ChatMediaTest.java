@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ai.girl.chat.virtual.girlfriend.Screens.nextScreen;
+import static ai.girl.chat.virtual.girlfriend.Screens.send;
+import static ai.girl.chat.virtual.girlfriend.Screens.waitFor;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,16 +30,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import ai.girl.chat.virtual.girlfriend.StandInSettings;
+import ai.girl.chat.virtual.girlfriend.Screens;
 import ai.girl.chat.virtual.girlfriend.model.NewChatModel;
 import ai.girl.chat.virtual.girlfriend.network.ai.AIRepository;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import standin.StandInServer;
 import unnamed.AppState;
 import unnamed.ChatViewHolder;
@@ -52,8 +49,7 @@ public class ChatMediaTest {
 
     @Before
     public void signIn() throws Exception {
-        server = StandInServer.start(0);
-        StandInSettings.pointAt(server);
+        server = Screens.startServer();
         // The chat models' keys come from Remote Config at the splash screen; the stand-in takes any key.
         savedDeepSeekKey = AppState.medium;
         savedGroqKey = AppState.secondaryAiModelName;
@@ -62,12 +58,8 @@ public class ChatMediaTest {
         savedOpenAiKey = AIRepository.openAiApiKey;
         AIRepository.openAiApiKey = "standin-key";
         // The user signed in earlier (the login screen registers the account) and picked companion 1.
-        String userId;
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "api/UserRegister.php")
-                .post(RequestBody.create("{\"social_id\":\"s1\",\"name\":\"Sam\",\"email\":\"sam@example.com\"}",
-                        MediaType.get("application/json"))).build()).execute()) {
-            userId = new JsonBody(response.body().string()).getJSONObject("data").getString("user_id");
-        }
+        String userId = new JsonBody(Screens.post(server, "UserRegister.php",
+                "{\"social_id\":\"s1\",\"name\":\"Sam\",\"email\":\"sam@example.com\"}")).getJSONObject("data").getString("user_id");
         Context context = RuntimeEnvironment.getApplication();
         AppState.saveString(context, "userId", userId);
         AppState.saveString(context, "ai_girl_id", "1");
@@ -85,15 +77,6 @@ public class ChatMediaTest {
         AppState.secondaryAiModelName = savedGroqKey;
         AIRepository.openAiApiKey = savedOpenAiKey;
         AppState.isPaused = false;
-    }
-
-    /** Runs the main looper until the condition holds, for at most five seconds. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     /** Opens the chat and waits for the companion's spoken greeting, which a new chat starts with. */
@@ -116,16 +99,6 @@ public class ChatMediaTest {
         return (ChatViewHolder) chat.messageRecyclerView.findViewHolderForAdapterPosition(chat.messageList.size() - 1);
     }
 
-    private static String nextStarted() {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
-    }
-
-    private static void send(ChatActivity chat, String text) {
-        chat.messageInput.setText(text);
-        chat.sendButton.performClick();
-    }
-
     @Test
     public void pictureForNonPremiumUserIsBlurredAndOpensPremium() throws Exception {
         ChatActivity chat = openChat();
@@ -137,7 +110,7 @@ public class ChatMediaTest {
         assertTrue(row.blurView.blurEnabled);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         row.pictureOverlay.performClick();
-        assertEquals(PremiumActivity.class.getName(), nextStarted());
+        assertEquals(PremiumActivity.class.getName(), nextScreen());
 
         // A premium user sees the picture clear, and a tap opens it full size.
         AppState.isPaused = true;
@@ -177,7 +150,7 @@ public class ChatMediaTest {
         assertEquals(View.VISIBLE, row.audioRow.getVisibility());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         row.audioIcon.performClick();
-        assertEquals(PremiumActivity.class.getName(), nextStarted());
+        assertEquals(PremiumActivity.class.getName(), nextScreen());
         assertFalse(chat.chatAdapter.mediaPlayer != null && chat.chatAdapter.mediaPlayer.isPlaying());
 
         AppState.isPaused = true;

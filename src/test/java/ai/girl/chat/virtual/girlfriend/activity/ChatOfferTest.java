@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ai.girl.chat.virtual.girlfriend.Screens.text;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import ai.girl.chat.virtual.girlfriend.R;
-import ai.girl.chat.virtual.girlfriend.StandInSettings;
+import ai.girl.chat.virtual.girlfriend.Screens;
 import standin.StandInServer;
 import unnamed.AppState;
 import unnamed.BillingResult2;
@@ -37,8 +37,7 @@ public class ChatOfferTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        StandInSettings.pointAt(server);
+        server = Screens.startServer();
         savedOfferSkuId = AppState.offerSkuId;
         // The user came from the offer notification, so the chat shows the offer after its delay.
         AppState.saveBoolean("isNotificationOffer", true, RuntimeEnvironment.getApplication());
@@ -58,10 +57,6 @@ public class ChatOfferTest {
         assertTrue(offer.isShowing());
         assertTrue(chat.offerShowing);
         return offer;
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     @Test

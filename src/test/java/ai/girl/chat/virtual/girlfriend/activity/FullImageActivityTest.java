@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ai.girl.chat.virtual.girlfriend.Screens.waitFor;
 
 import android.content.Intent;
 import android.view.View;
@@ -18,10 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVideoView;
 
-import ai.girl.chat.virtual.girlfriend.StandInSettings;
+import ai.girl.chat.virtual.girlfriend.Screens;
 import standin.StandInServer;
 import unnamed.AppState;
 
@@ -32,8 +32,7 @@ public class FullImageActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        StandInSettings.pointAt(server);
+        server = Screens.startServer();
         AppState.saveBoolean("isSoundOn", true, RuntimeEnvironment.getApplication());
         AppState.playLoopingSound(RuntimeEnvironment.getApplication());
     }
@@ -55,10 +54,7 @@ public class FullImageActivityTest {
     public void pictureShowsInTheZoomableViewAndBackRestoresTheSound() throws Exception {
         FullImageActivity viewer = open(server.baseUrl() + "media/pic_1.png");
         assertNull(AppState.ringtonePlayer);
-        for (int i = 0; i < 250 && viewer.binding.progressBar.getVisibility() == View.VISIBLE; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        waitFor(() -> viewer.binding.progressBar.getVisibility() != View.VISIBLE);
         assertEquals(View.GONE, viewer.binding.progressBar.getVisibility());
         assertNotNull(((ImageView) viewer.binding.photoView).getDrawable());
         assertEquals(View.GONE, viewer.binding.videoView.getVisibility());

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ai.girl.chat.virtual.girlfriend.Screens.idle;
+import static ai.girl.chat.virtual.girlfriend.Screens.waitFor;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,14 +35,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import ai.girl.chat.virtual.girlfriend.StandInSettings;
+import ai.girl.chat.virtual.girlfriend.Screens;
 import standin.StandInServer;
 import unnamed.ApiConfig;
 
@@ -60,8 +61,7 @@ public class LoginActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        StandInSettings.pointAt(server);
+        server = Screens.startServer();
     }
 
     @After
@@ -128,13 +128,8 @@ public class LoginActivityTest {
         ShadowActivity.IntentForResult[] chooser = new ShadowActivity.IntentForResult[1];
         LoginActivity login = openAndTapSignIn(chooser);
         shadowOf(login).receiveResult(chooser[0].intent, Activity.RESULT_OK, chooserResult(account, null));
-        Intent next = null;
-        for (int i = 0; i < 250 && next == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-            next = shadowOf(login).getNextStartedActivity();
-        }
-        assertNotNull("next screen", next);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent next = shadowOf(login).getNextStartedActivity();
         assertTrue(login.isFinishing());
         return next;
     }
@@ -211,14 +206,14 @@ public class LoginActivityTest {
         ShadowActivity.IntentForResult[] chooser = new ShadowActivity.IntentForResult[1];
         LoginActivity cancelled = openAndTapSignIn(chooser);
         shadowOf(cancelled).receiveResult(chooser[0].intent, Activity.RESULT_CANCELED, chooserResult(null, new Status(12501)));
-        ShadowLooper.idleMainLooper();
+        idle();
         assertRetryOffered(cancelled);
 
         // An account whose ID token Firebase Auth rejects.
         LoginActivity rejected = openAndTapSignIn(chooser);
         shadowOf(rejected).receiveResult(chooser[0].intent, Activity.RESULT_OK,
                 chooserResult(account("x", "X", "x@mail.example", "not-a-token"), null));
-        ShadowLooper.idleMainLooper();
+        idle();
         assertRetryOffered(rejected);
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
     }

@@ -5,15 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ai.girl.chat.virtual.girlfriend.Screens.nextScreen;
+import static ai.girl.chat.virtual.girlfriend.Screens.open;
+import static ai.girl.chat.virtual.girlfriend.Screens.serverProfile;
+import static ai.girl.chat.virtual.girlfriend.Screens.shows;
+import static ai.girl.chat.virtual.girlfriend.Screens.waitFor;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,17 +33,12 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import ai.girl.chat.virtual.girlfriend.R;
-import ai.girl.chat.virtual.girlfriend.StandInSettings;
+import ai.girl.chat.virtual.girlfriend.Screens;
 import standin.StandInServer;
 import unnamed.ApiConfig;
 import unnamed.AppState;
@@ -60,11 +58,9 @@ public class OnboardingTest {
     /** Starts the stand-in server and signs a user up there, as the login screen leaves it. */
     @Before
     public void signUp() throws Exception {
-        server = StandInServer.start(0);
-        StandInSettings.pointAt(server);
+        server = Screens.startServer();
         app = RuntimeEnvironment.getApplication();
-        String answer = post("UserRegister.php", "{\"social_id\":\"g1\",\"email\":\"sam@mail.example\",\"name\":\"Sam\"}");
-        AppState.saveString(app, "userId", answer.replaceAll("(?s).*\"user_id\"\\s*:\\s*\"?(\\d+)\"?.*", "$1"));
+        Screens.signUp(server);
     }
 
     @After
@@ -74,64 +70,10 @@ public class OnboardingTest {
         BillingConnection.recordedPurchases.clear();
     }
 
-    /** Posts a JSON body to the stand-in backend and returns the answer, as the login screen would. */
-    private String post(String call, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "api/" + call).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    /** The profile the stand-in server holds for the signed-up user. */
-    private String serverProfile() throws Exception {
-        return post("UserRegister.php", "{\"social_id\":\"g1\"}");
-    }
-
-    /** Runs the main looper until the condition holds (answers come back on OkHttp threads), at most 5 s. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue("condition not reached in 5 s", condition.getAsBoolean());
-    }
-
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent.setClass(app, screen)).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
-    /** The class name of the next activity started, or null when none was. */
-    private String nextScreen() {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent().getClassName();
-    }
-
+    /** Clicks the view and runs the main looper, leaving the activity it started for nextScreen(). */
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static boolean shows(Activity activity, String text) {
-        return shows(activity.getWindow().getDecorView(), text);
     }
 
     /** Opens the avatar screen and waits for the stand-in's list and the first picture. */
@@ -143,13 +85,13 @@ public class OnboardingTest {
 
     @Test
     public void setUpWalksFromNameToGoalsAndCreatesTheCompanion() throws Exception {
-        AddNameActivity addName = open(AddNameActivity.class, new Intent());
+        AddNameActivity addName = open(AddNameActivity.class);
         ((EditText) addName.findViewById(R.id.nameInput)).setText("  Sam ");
         click(addName, R.id.actionButton);
         assertEquals("Sam", AppState.getSavedString(app, "displayName"));
         assertEquals(PronounsActivity.class.getName(), nextScreen());
 
-        PronounsActivity pronouns = open(PronounsActivity.class, new Intent());
+        PronounsActivity pronouns = open(PronounsActivity.class);
         assertTrue(shows(pronouns, "Hi, Sam!"));
         click(pronouns, R.id.pronounHe);
         click(pronouns, R.id.pronounShe);
@@ -157,7 +99,7 @@ public class OnboardingTest {
         assertEquals("She", AppState.getSavedString(app, "pronouns"));
         assertEquals(LanguageActivity.class.getName(), nextScreen());
 
-        LanguageActivity language = open(LanguageActivity.class, new Intent());
+        LanguageActivity language = open(LanguageActivity.class);
         ((RecyclerView) language.findViewById(R.id.languageRecyclerView)).getChildAt(1).performClick();
         click(language, R.id.actionButton);
         assertEquals("Spanish", AppState.getSavedString(app, "language"));
@@ -177,26 +119,26 @@ public class OnboardingTest {
         assertTrue(AppState.getSavedString(app, "image").endsWith("avatar_3.png"));
         assertEquals(PersonalityActivity.class.getName(), nextScreen());
 
-        PersonalityActivity personality = open(PersonalityActivity.class, new Intent());
+        PersonalityActivity personality = open(PersonalityActivity.class);
         personality.binding.seekBar2.setProgress(80);
         click(personality, R.id.actionButton);
         assertEquals(80, AppState.getSavedInt(0, app, "pr2"));
         assertEquals(GirlNameActivity.class.getName(), nextScreen());
 
-        GirlNameActivity girlName = open(GirlNameActivity.class, new Intent());
+        GirlNameActivity girlName = open(GirlNameActivity.class);
         ((EditText) girlName.findViewById(R.id.nameInput)).setText("Mia");
         click(girlName, R.id.actionButton);
         assertEquals("Mia", AppState.getSavedString(app, "girlName"));
         assertEquals(InterestActivity.class.getName(), nextScreen());
 
-        InterestActivity interest = open(InterestActivity.class, new Intent());
+        InterestActivity interest = open(InterestActivity.class);
         interest.binding.interestCard0.performClick();
         interest.binding.interestCard2.performClick();
         click(interest, R.id.actionButton);
         assertEquals("Music, Travel", AppState.getSavedString(app, "interest"));
         assertEquals(GoalsActivity.class.getName(), nextScreen());
 
-        GoalsActivity goals = open(GoalsActivity.class, new Intent());
+        GoalsActivity goals = open(GoalsActivity.class);
         goals.binding.goalOption2.performClick();
         goals.binding.goalOption4.performClick();
         goals.binding.goalOption1.performClick();
@@ -209,7 +151,7 @@ public class OnboardingTest {
         assertEquals(1, end.getIntExtra("intent", 0));
         assertTrue(goals.isFinishing());
 
-        String profile = serverProfile();
+        String profile = serverProfile(server);
         assertTrue(profile, profile.contains("\"already_registered\":true"));
         for (String saved : new String[]{"\"name\":\"Sam\"", "\"pronouns\":\"She\"", "\"language\":\"Spanish\"",
                 "\"ai_girl_id\":\"3\"", "\"girl_name\":\"Mia\"", "\"goal\":\"Romance, Emotional support\"",
@@ -220,17 +162,17 @@ public class OnboardingTest {
 
     @Test
     public void eachScreenStopsOnItsCheck() throws Exception {
-        AddNameActivity addName = open(AddNameActivity.class, new Intent());
+        AddNameActivity addName = open(AddNameActivity.class);
         ((EditText) addName.findViewById(R.id.nameInput)).setText("   ");
         click(addName, R.id.actionButton);
         assertTrue(shows(addName, "Please enter your name!"));
         assertEquals("", AppState.getSavedString(app, "displayName"));
 
-        LanguageActivity language = open(LanguageActivity.class, new Intent());
+        LanguageActivity language = open(LanguageActivity.class);
         click(language, R.id.actionButton);
         assertEquals("Please select language!!!", ShadowToast.getTextOfLatestToast());
 
-        InterestActivity interest = open(InterestActivity.class, new Intent());
+        InterestActivity interest = open(InterestActivity.class);
         View[] cards = {interest.binding.interestCard0, interest.binding.interestCard1, interest.binding.interestCard2,
                 interest.binding.interestCard3, interest.binding.interestCard4, interest.binding.interestCard5};
         for (View card : cards) {
@@ -244,7 +186,7 @@ public class OnboardingTest {
         cards[5].performClick();
         assertEquals(5, interest.interests.size());
 
-        GirlNameActivity girlName = open(GirlNameActivity.class, new Intent());
+        GirlNameActivity girlName = open(GirlNameActivity.class);
         click(girlName, R.id.actionButton);
         assertTrue(shows(girlName, "Please enter girl name!"));
         assertNull(nextScreen());
@@ -277,7 +219,7 @@ public class OnboardingTest {
         waitFor(avatar::isFinishing);
         assertNull(nextScreen());
 
-        String profile = serverProfile();
+        String profile = serverProfile(server);
         for (String saved : new String[]{"\"pronouns\":\"They\"", "\"language\":\"French\"", "\"girl_name\":\"Lena\"", "\"ai_girl_id\":\"5\""}) {
             assertTrue(saved + " in " + profile, profile.contains(saved));
         }
@@ -286,7 +228,7 @@ public class OnboardingTest {
     @Test
     public void goalsThatCannotBeSavedDoNotEndTheSetUp() throws Exception {
         ApiConfig.baseUrl = server.baseUrl() + "missing/";
-        GoalsActivity goals = open(GoalsActivity.class, new Intent());
+        GoalsActivity goals = open(GoalsActivity.class);
         goals.binding.goalOption1.performClick();
         click(goals, R.id.actionButton);
         waitFor(() -> shows(goals, "Something went wrong, try again!"));
@@ -299,7 +241,7 @@ public class OnboardingTest {
     @Test
     public void avatarListThatFailsToLoadSaysSoAndKeepsConfirmOff() throws Exception {
         ApiConfig.baseUrl = server.baseUrl() + "missing/";
-        GirlAvatarActivity avatar = open(GirlAvatarActivity.class, new Intent());
+        GirlAvatarActivity avatar = open(GirlAvatarActivity.class);
         waitFor(() -> avatar.dialog != null && avatar.dialog.isShowing());
         assertFalse(avatar.binding.confirmButton.isEnabled());
         assertEquals(View.GONE, avatar.binding.progressBar.getVisibility());

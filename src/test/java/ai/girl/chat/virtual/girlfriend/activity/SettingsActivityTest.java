@@ -6,8 +6,13 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ai.girl.chat.virtual.girlfriend.Screens.click;
+import static ai.girl.chat.virtual.girlfriend.Screens.open;
+import static ai.girl.chat.virtual.girlfriend.Screens.post;
+import static ai.girl.chat.virtual.girlfriend.Screens.shows;
+import static ai.girl.chat.virtual.girlfriend.Screens.text;
+import static ai.girl.chat.virtual.girlfriend.Screens.waitFor;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -34,15 +39,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import ai.girl.chat.virtual.girlfriend.R;
-import ai.girl.chat.virtual.girlfriend.StandInSettings;
+import ai.girl.chat.virtual.girlfriend.Screens;
 import ai.girl.chat.virtual.girlfriend.model.NewChatModel;
 import standin.StandInServer;
 import unnamed.AppState;
@@ -60,8 +60,7 @@ public class SettingsActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = StandInServer.start(0);
-        StandInSettings.pointAt(server);
+        server = Screens.startServer();
         app = RuntimeEnvironment.getApplication();
     }
 
@@ -73,61 +72,12 @@ public class SettingsActivityTest {
         BillingConnection.recordedPurchases.clear();
     }
 
-    /** Posts a JSON body to the stand-in backend and returns the answer. */
-    private String post(String call, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "api/" + call).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     /** Signs "Sam" up on the stand-in server as the login screen leaves it, and returns the user id. */
     private String signUp() throws Exception {
-        String answer = post("UserRegister.php", "{\"social_id\":\"g1\",\"email\":\"sam@mail.example\",\"name\":\"Sam\"}");
-        String userId = answer.replaceAll("(?s).*\"user_id\"\\s*:\\s*\"?(\\d+)\"?.*", "$1");
-        AppState.saveString(app, "userId", userId);
+        String userId = Screens.signUp(server);
         AppState.saveString(app, "email", "sam@mail.example");
         AppState.saveString(app, "displayName", "Sam");
         return userId;
-    }
-
-    /** Runs the main looper until the condition holds, at most 5 s. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue("condition not reached in 5 s", condition.getAsBoolean());
-    }
-
-    private SettingsActivity openSettings() {
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        return settings;
-    }
-
-    /** Clicks a row and returns the activity it started, or null. */
-    private Intent clickRow(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-        return shadowOf(app).getNextStartedActivity();
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /**
@@ -144,7 +94,7 @@ public class SettingsActivityTest {
         AppState.saveString(app, "displayName", "Sam");
         AppState.saveString(app, "language", "Hindi");
         AppState.saveString(app, "chat_language", "Spanish");
-        SettingsActivity settings = openSettings();
+        SettingsActivity settings = open(SettingsActivity.class);
         assertEquals("Sam", settings.binding.displayNameText.getText().toString());
         assertEquals("Hindi", settings.binding.languageText.getText().toString());
         assertEquals("Spanish", settings.binding.appLanguageText.getText().toString());
@@ -154,17 +104,17 @@ public class SettingsActivityTest {
                 {R.id.chatLanguageRow, ChatAiLanguageActivity.class}, {R.id.premiumBadge, PremiumActivity.class},
                 {R.id.faqRow, FAQActivity.class}, {R.id.editProfileRow, ProfileActivity.class}};
         for (Object[] row : rows) {
-            Intent opened = clickRow(settings, (Integer) row[0]);
+            Intent opened = click(settings, (Integer) row[0]);
             assertEquals(((Class<?>) row[1]).getName(), opened.getComponent().getClassName());
         }
-        assertTrue(clickRow(settings, R.id.termsOfUse).getBooleanExtra("isTerm", false));
-        assertFalse(clickRow(settings, R.id.privacyPolicy).getBooleanExtra("isTerm", true));
-        assertTrue(clickRow(settings, R.id.actionButton).getBooleanExtra("isUpdate", false));
-        assertTrue(clickRow(settings, R.id.appLanguageRow).getBooleanExtra("isUpdate", false));
-        Intent mail = clickRow(settings, R.id.contactRow);
+        assertTrue(click(settings, R.id.termsOfUse).getBooleanExtra("isTerm", false));
+        assertFalse(click(settings, R.id.privacyPolicy).getBooleanExtra("isTerm", true));
+        assertTrue(click(settings, R.id.actionButton).getBooleanExtra("isUpdate", false));
+        assertTrue(click(settings, R.id.appLanguageRow).getBooleanExtra("isUpdate", false));
+        Intent mail = click(settings, R.id.contactRow);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto", mail.getData().getScheme());
-        Intent share = clickRow(settings, R.id.shareRow);
+        Intent share = click(settings, R.id.shareRow);
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         Intent shared = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("id=" + app.getPackageName()));
@@ -177,30 +127,30 @@ public class SettingsActivityTest {
         signUp();
         ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
         SettingsActivity settings = controller.get();
-        Intent edit = clickRow(settings, R.id.editNameRow);
+        Intent edit = click(settings, R.id.editNameRow);
         assertEquals(AddNameActivity.class.getName(), edit.getComponent().getClassName());
         AddNameActivity addName = Robolectric.buildActivity(AddNameActivity.class, edit).setup().get();
         assertEquals("Sam", ((EditText) addName.findViewById(R.id.nameInput)).getText().toString());
         ((EditText) addName.findViewById(R.id.nameInput)).setText("Samuel");
         addName.findViewById(R.id.actionButton).performClick();
         waitFor(addName::isFinishing);
-        String profile = post("UserRegister.php", "{\"social_id\":\"g1\"}");
+        String profile = Screens.serverProfile(server);
         assertTrue(profile, profile.contains("\"name\":\"Samuel\""));
         // Back on the settings screen, the new name shows.
         controller.pause().resume();
         assertEquals("Samuel", settings.binding.displayNameText.getText().toString());
 
         AppState.saveString(app, "displayName", "DemoAccount001");
-        assertNull(clickRow(settings, R.id.editNameRow));
+        assertNull(click(settings, R.id.editNameRow));
         assertTrue(shows(settings.getWindow().getDecorView(), "Name cannot be changed in tester account!"));
         AppState.saveString(app, "displayName", "Sam");
         AppState.saveString(app, "email", "");
-        assertNull(clickRow(settings, R.id.editNameRow));
+        assertNull(click(settings, R.id.editNameRow));
     }
 
     @Test
     public void soundSwitchSavesTheSettingAndStartsOrStopsTheLoop() {
-        SettingsActivity settings = openSettings();
+        SettingsActivity settings = open(SettingsActivity.class);
         assertFalse(settings.binding.soundSwitch.isChecked());
         settings.binding.soundSwitch.performClick();
         assertTrue(AppState.getSavedBoolean(app, "isSoundOn"));
@@ -211,7 +161,7 @@ public class SettingsActivityTest {
         assertNull(AppState.ringtonePlayer);
 
         AppState.saveBoolean("isSoundOn", true, app);
-        assertTrue(openSettings().binding.soundSwitch.isChecked());
+        assertTrue(open(SettingsActivity.class).binding.soundSwitch.isChecked());
     }
 
     /** Opens the rating dialog from its row. */
@@ -234,13 +184,9 @@ public class SettingsActivityTest {
         touch.recycle();
     }
 
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void ratingDialogFollowsTheStarsAndSendsFiveStarsToTheStore() {
-        SettingsActivity settings = openSettings();
+        SettingsActivity settings = open(SettingsActivity.class);
         Dialog dialog = openRating(settings);
         assertEquals("Not really", text(dialog, R.id.feedbackSubmitButton));
 
@@ -270,7 +216,7 @@ public class SettingsActivityTest {
 
     @Test
     public void feedbackIsWrittenInTheDialogAndPostedToTheServer() throws Exception {
-        SettingsActivity settings = openSettings();
+        SettingsActivity settings = open(SettingsActivity.class);
         Dialog dialog = openRating(settings);
         TextView submit = dialog.findViewById(R.id.feedbackSubmitButton);
         submit.performClick();
@@ -288,17 +234,17 @@ public class SettingsActivityTest {
         assertEquals("Feedback submitted!", ShadowToast.getTextOfLatestToast());
         waitFor(() -> HttpClient.httpClient.dispatcher().runningCallsCount() == 0);
         // The server counts the feedback it holds: the app's one, then this probe.
-        assertTrue(post("Feedback.php", "{\"feedback\":\"probe\"}").contains("\"count\":2"));
+        assertTrue(post(server, "Feedback.php", "{\"feedback\":\"probe\"}").contains("\"count\":2"));
     }
 
     @Test
     public void deleteChatHistoryEmptiesTheChatDatabase() {
-        SettingsActivity settings = openSettings();
+        SettingsActivity settings = open(SettingsActivity.class);
         ChatDbHelper database = new ChatDbHelper(app);
         database.insertMessage(new NewChatModel("hi", -1, "text", "user", ""));
         database.insertMessage(new NewChatModel("", -1, "text", "ai", "hello"));
         assertEquals(2, database.getAllMessages().size());
-        clickRow(settings, R.id.clearChatRow);
+        click(settings, R.id.clearChatRow);
         confirm();
         assertEquals(0, database.getAllMessages().size());
     }
@@ -306,8 +252,8 @@ public class SettingsActivityTest {
     @Test
     public void logOutClearsTheSavedDataAndGoesBackToLogin() throws Exception {
         signUp();
-        SettingsActivity settings = openSettings();
-        clickRow(settings, R.id.logoutRow);
+        SettingsActivity settings = open(SettingsActivity.class);
+        click(settings, R.id.logoutRow);
         confirm();
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", AppState.getSavedString(app, "userId"));
@@ -319,8 +265,8 @@ public class SettingsActivityTest {
     @Test
     public void deleteAccountRemovesTheUserOnTheServerAndGoesBackToLogin() throws Exception {
         String userId = signUp();
-        SettingsActivity settings = openSettings();
-        clickRow(settings, R.id.deleteAccountRow);
+        SettingsActivity settings = open(SettingsActivity.class);
+        click(settings, R.id.deleteAccountRow);
         confirm();
         waitFor(settings::isFinishing);
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
@@ -331,7 +277,7 @@ public class SettingsActivityTest {
 
     @Test
     public void restorePurchaseFindsOnlyARecordedPurchaseAndThenShowsTheSubscribedBadge() throws Exception {
-        SettingsActivity settings = openSettings();
+        SettingsActivity settings = open(SettingsActivity.class);
         assertEquals(View.VISIBLE, settings.binding.badgeIcon.getVisibility());
         settings.findViewById(R.id.restorePurchaseRow).performClick();
         waitFor(() -> shows(settings.getWindow().getDecorView(), "No active subscription found."));
@@ -345,10 +291,10 @@ public class SettingsActivityTest {
         assertTrue(AppState.getSavedBoolean(app, "isSubscribed"));
         assertEquals(app.getPackageName(), shadowOf(app).getNextStartedActivity().getPackage());
 
-        SettingsActivity subscribed = openSettings();
+        SettingsActivity subscribed = open(SettingsActivity.class);
         assertEquals(View.GONE, subscribed.binding.badgeIcon.getVisibility());
         assertEquals(View.VISIBLE, subscribed.binding.activeBadgeIcon.getVisibility());
-        assertNull(clickRow(subscribed, R.id.premiumActiveBadge));
+        assertNull(click(subscribed, R.id.premiumActiveBadge));
         assertTrue(shows(subscribed.getWindow().getDecorView(), "You are already subscribed, enjoy!"));
     }
 }

@@ -4,12 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ai.girl.chat.virtual.girlfriend.Screens.click;
+import static ai.girl.chat.virtual.girlfriend.Screens.open;
+import static ai.girl.chat.virtual.girlfriend.Screens.shows;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -19,14 +20,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import ai.girl.chat.virtual.girlfriend.R;
-import ai.girl.chat.virtual.girlfriend.StandInSettings;
+import ai.girl.chat.virtual.girlfriend.Screens;
 import standin.StandInServer;
 import unnamed.AppState;
 import unnamed.LanguageStore;
@@ -40,8 +39,7 @@ public class SmallScreensTest {
 
     @Before
     public void start() throws Exception {
-        server = StandInServer.start(0);
-        StandInSettings.pointAt(server);
+        server = Screens.startServer();
         app = RuntimeEnvironment.getApplication();
     }
 
@@ -50,39 +48,12 @@ public class SmallScreensTest {
         server.stop();
     }
 
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent.setClass(app, screen)).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
-    /** Clicks a view and returns the activity it started, or null. */
-    private Intent click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-        return shadowOf(app).getNextStartedActivity();
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     @Test
     public void profileShowsTheCompanionAndLinksToItsEditScreens() {
         AppState.saveString(app, "girlName", "Mia");
         AppState.saveString(app, "pronouns", "He");
         AppState.saveInt(12, app, "pr1");
-        ProfileActivity profile = open(ProfileActivity.class, new Intent());
+        ProfileActivity profile = open(ProfileActivity.class);
         assertEquals("Mia", profile.binding.nameText.getText().toString());
         assertEquals("He", profile.binding.pronounsText.getText().toString());
         assertEquals(12, profile.binding.firstSeekBar.getProgress());
@@ -100,14 +71,14 @@ public class SmallScreensTest {
         assertEquals(SettingsActivity.class.getName(), click(profile, R.id.settingsRow).getComponent().getClassName());
         assertTrue(profile.isFinishing());
 
-        ProfileActivity again = open(ProfileActivity.class, new Intent());
+        ProfileActivity again = open(ProfileActivity.class);
         click(again, R.id.toolbarBackButton);
         assertTrue(again.isFinishing());
     }
 
     @Test
     public void termsAndPrivacyLoadTheServerPagesSettingsAsksFor() {
-        SettingsActivity settings = open(SettingsActivity.class, new Intent());
+        SettingsActivity settings = open(SettingsActivity.class);
         PrivacyWebActivity terms = open(PrivacyWebActivity.class, click(settings, R.id.termsOfUse));
         assertEquals(server.baseUrl() + "api/term.html", shadowOf((WebView) terms.findViewById(R.id.webView)).getLastLoadedUrl());
         assertEquals("Term and Conditions", ((TextView) terms.findViewById(R.id.headerTitle)).getText().toString());
@@ -122,7 +93,7 @@ public class SmallScreensTest {
 
     @Test
     public void faqShowsItsQuestionsAndGoesBack() {
-        FAQActivity faq = open(FAQActivity.class, new Intent());
+        FAQActivity faq = open(FAQActivity.class);
         View root = faq.getWindow().getDecorView();
         assertTrue(shows(root, "Who am I chatting with?"));
         assertTrue(shows(root, "Open Settings and choose the chat language."));
@@ -132,11 +103,11 @@ public class SmallScreensTest {
 
     @Test
     public void chatLanguagePreselectsTheSavedOneAndSavesThePick() {
-        ChatAiLanguageActivity unset = open(ChatAiLanguageActivity.class, new Intent());
+        ChatAiLanguageActivity unset = open(ChatAiLanguageActivity.class);
         assertEquals(0, unset.selectedIndex);
 
         LanguageStore.saveLanguageName(app, "french");
-        ChatAiLanguageActivity language = open(ChatAiLanguageActivity.class, new Intent());
+        ChatAiLanguageActivity language = open(ChatAiLanguageActivity.class);
         assertEquals(3, language.selectedIndex);
         assertEquals(3, language.adapter.selectedPosition);
         ((RecyclerView) language.findViewById(R.id.languageRecyclerView)).getChildAt(1).performClick();
@@ -147,7 +118,7 @@ public class SmallScreensTest {
 
         // A saved name that matches no row leaves nothing picked, and save does nothing.
         LanguageStore.saveLanguageName(app, "Klingon");
-        ChatAiLanguageActivity unknown = open(ChatAiLanguageActivity.class, new Intent());
+        ChatAiLanguageActivity unknown = open(ChatAiLanguageActivity.class);
         assertEquals(RecyclerView.NO_POSITION, unknown.selectedIndex);
         click(unknown, R.id.actionButton);
         assertEquals("Klingon", LanguageStore.getLanguageName(app));

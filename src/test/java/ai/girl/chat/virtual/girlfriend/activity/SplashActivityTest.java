@@ -37,7 +37,7 @@ import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import ai.girl.chat.virtual.girlfriend.R;
-import ai.girl.chat.virtual.girlfriend.StandInSettings;
+import ai.girl.chat.virtual.girlfriend.Screens;
 import standin.StandInServer;
 import unnamed.AppState;
 import unnamed.BillingConnection;
@@ -55,8 +55,7 @@ public class SplashActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        StandInSettings.pointAt(server);
+        server = Screens.startServer();
         app = RuntimeEnvironment.getApplication();
         dailyMessageLimitBefore = AppState.dailyMessageLimit;
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ai.girl.chat.virtual.girlfriend.Screens.waitFor;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -21,9 +22,8 @@ import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import ai.girl.chat.virtual.girlfriend.StandInSettings;
+import ai.girl.chat.virtual.girlfriend.Screens;
 import ai.girl.chat.virtual.girlfriend.model.NewChatModel;
 import standin.StandInServer;
 import unnamed.AppState;
@@ -38,8 +38,7 @@ public class VoiceCallActivityTest {
 
     @Before
     public void startCall() throws Exception {
-        server = StandInServer.start(0);
-        StandInSettings.pointAt(server);
+        server = Screens.startServer();
         // The chat models' keys come from Remote Config at the splash screen; the stand-in takes any key.
         savedDeepSeekKey = AppState.medium;
         savedGroqKey = AppState.secondaryAiModelName;
@@ -56,15 +55,6 @@ public class VoiceCallActivityTest {
         AppState.medium = savedDeepSeekKey;
         AppState.secondaryAiModelName = savedGroqKey;
         AppState.isInCall = false;
-    }
-
-    /** Runs the main looper until the condition holds, for at most five seconds. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     /** Waits until a clip other than the one given plays, lets it end, and returns the recognizer then listening. */

@@ -19,7 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-import ai.girl.chat.virtual.girlfriend.StandInSettings;
+import ai.girl.chat.virtual.girlfriend.Screens;
 import ai.girl.chat.virtual.girlfriend.network.ai.AiApiConfig;
 import standin.StandInServer;
 import unnamed.AppState;
@@ -35,8 +35,7 @@ public class FirebaseConfigManagerTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        StandInSettings.pointAt(server);
+        server = Screens.startServer();
         file = folder.newFile("remote-config.json");
         System.setProperty("standin.remoteConfig", file.getPath());
     }

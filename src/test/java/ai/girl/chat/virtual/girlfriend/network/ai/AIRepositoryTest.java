@@ -9,11 +9,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
 
-import ai.girl.chat.virtual.girlfriend.StandInSettings;
+import ai.girl.chat.virtual.girlfriend.Screens;
 import ai.girl.chat.virtual.girlfriend.model.NewChatModel;
 import standin.StandInServer;
 import unnamed.AppState;
@@ -21,7 +20,7 @@ import unnamed.JsonBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static ai.girl.chat.virtual.girlfriend.Screens.waitFor;
 
 /**
  * AIRepository's DeepSeek/Groq order against the stand-in server, which refuses a request with an empty
@@ -36,8 +35,7 @@ public class AIRepositoryTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start(0);
-        StandInSettings.pointAt(server);
+        server = Screens.startServer();
     }
 
     @After
@@ -80,14 +78,7 @@ public class AIRepositoryTest {
                         outcome[0] = "error " + message;
                     }
                 });
-        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            if (outcome[0] != null) {
-                return outcome[0];
-            }
-            Thread.sleep(20);
-        }
-        fail("no answer in 5 s");
-        return null;
+        waitFor(() -> outcome[0] != null);
+        return outcome[0];
     }
 }

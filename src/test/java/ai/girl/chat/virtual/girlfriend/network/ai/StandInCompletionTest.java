@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
-import ai.girl.chat.virtual.girlfriend.StandInSettings;
+import ai.girl.chat.virtual.girlfriend.Screens;
 import ai.girl.chat.virtual.girlfriend.model.NewChatModel;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -34,8 +34,7 @@ public class StandInCompletionTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        StandInSettings.pointAt(server);
+        server = Screens.startServer();
     }
 
     @After
