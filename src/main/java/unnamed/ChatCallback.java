@@ -31,7 +31,7 @@ public final class ChatCallback implements AIRepository.CompletionCallback, Erro
 
     /** Kind 0: the chat models replied. */
     @Override
-    public final void onSuccess(String reply, JsonBody response, String rawResponse) {
+    public final void onSuccess(String reply, JsonBody response, String apiCall) {
         speakReply(reply);
     }
 

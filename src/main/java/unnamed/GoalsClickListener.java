@@ -48,14 +48,7 @@ public final class GoalsClickListener implements View.OnClickListener {
                 // profile posts send as "goal"; with none picked, nothing is written.
                 ArrayList goals = activity.goals;
                 if (!goals.isEmpty()) {
-                    StringBuilder joined = new StringBuilder();
-                    for (int i = 0; i < goals.size(); i++) {
-                        if (i > 0) {
-                            joined.append(", ");
-                        }
-                        joined.append((String) goals.get(i));
-                    }
-                    AppState.saveString(activity, "goals", joined.toString());
+                    AppState.saveString(activity, "goals", String.join(", ", goals));
                 }
                 // The finished profile goes to the server, so that signing in again restores it;
                 // the answer marks the companion created and opens the app (ProfileUpdateCallback).

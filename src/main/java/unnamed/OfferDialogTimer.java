@@ -16,15 +16,13 @@ public final class OfferDialogTimer extends CountDownTimer {
     public final ChatActivity activity;
     /** Shows the time left. */
     public final TextView timerText;
-    /** The dialog's offer price, kept with the timer of the same dialog. */
-    public final TextView priceText;
     public final Dialog dialog;
 
+    /** The dialog's price view, priceText, comes with the dialog's views but is not needed here. */
     public OfferDialogTimer(ChatActivity activity, long millisInFuture, TextView timerText, TextView priceText, Dialog dialog) {
         super(millisInFuture, 1000L);
         this.activity = activity;
         this.timerText = timerText;
-        this.priceText = priceText;
         this.dialog = dialog;
     }
 
