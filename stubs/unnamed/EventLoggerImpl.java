@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 /**
- * Logs app events, such as a completed subscription, for marketing analytics. No analytics
- * service is part of this app's build, so the events go nowhere.
+ * Stand-in for the Facebook SDK's app-events logger: logs app events, such as a completed
+ * subscription, for marketing analytics. No analytics service is part of this app's build, so the
+ * events go nowhere.
  */
 public final class EventLoggerImpl {
 

@@ -5,11 +5,11 @@ import android.content.Context;
 import java.util.Map;
 
 /**
- * The event logger the SDK internal copies share: the marketing events logger the chat screen
- * creates for a subscription, the in-app purchase auto-logger's entry points, the ad signal
- * client's operation log and the on-device ML logger's label. None of these services is part of
- * this build, so logged events go nowhere; timed operations are still handed out so that callers
- * can start, fail and finish them.
+ * Stand-in for the SDKs' event loggers, the one that the SDK internal copies share: the marketing
+ * (Facebook app events) logger the chat screen creates for a subscription, the in-app purchase
+ * auto-logger's entry points, the ad signal client's operation log and the on-device ML logger's
+ * label. None of these services is part of this build, so logged events go nowhere; timed
+ * operations are still handed out so that callers can start, fail and finish them.
  */
 public class EventLogger {
     /** The marketing events logger that logs app events; an EventLoggerImpl. */

@@ -3,7 +3,8 @@ package unnamed;
 import java.io.File;
 
 /**
- * Where the crash and ANR reports are kept and how they are sent.
+ * Stand-in for the Facebook SDK's crash and ANR report store and sender: where the crash and ANR
+ * reports are kept and how they are sent.
  */
 public abstract class ReportFiles {
     /** The folder the reports are kept in, or null when none is set up. */

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The ads SDK flags the app's code reads. No ads service is reached here, so each has its default
- * value: retries, error logging and persistence callbacks are off.
+ * Stand-in for the Google Mobile Ads SDK's flags: the ads SDK flags the app's code reads. No ads
+ * service is reached here, so each has its default value: retries, error logging and persistence
+ * callbacks are off.
  */
 public final class AdFlags {
     public static final FlagDefinition WEBVIEW_INIT_RETRY_ENABLED = new FlagDefinition("gads:signals:webview_init_retry:enabled", Boolean.FALSE);

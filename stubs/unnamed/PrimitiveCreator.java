@@ -2,7 +2,10 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-/** Makes the primitive for a key. No primitive constructor is registered in this build, so every request fails. */
+/**
+ * Stand-in for Tink's primitive registry: makes the primitive for a key. No primitive constructor
+ * is registered in this build, so every request fails.
+ */
 public final class PrimitiveCreator {
 
     private PrimitiveCreator() {

@@ -4,8 +4,10 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
 /**
- * Stands in for the newer billing client's purchase listener. The values are the product type and
- * the completion runnable; when the client calls back, the query is over and the runnable runs.
+ * Stand-in for the Facebook SDK's in-app purchase auto-logger's listener on the newer billing
+ * client: stands in for the newer billing client's purchase listener. The values are the product
+ * type and the completion runnable; when the client calls back, the query is over and the runnable
+ * runs.
  */
 public final class ModernPurchaseHandler implements InvocationHandler {
     public final ModernBillingWrapper wrapper;

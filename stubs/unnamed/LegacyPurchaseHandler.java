@@ -4,8 +4,9 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
 /**
- * Stands in for the older billing client's purchase listener. When the client calls back, the
- * query of this product type is over, so the completion runnable runs.
+ * Stand-in for the Facebook SDK's in-app purchase auto-logger's listener on the older billing
+ * client: stands in for the older billing client's purchase listener. When the client calls back,
+ * the query of this product type is over, so the completion runnable runs.
  */
 public final class LegacyPurchaseHandler implements InvocationHandler {
     public final LegacyBillingWrapper wrapper;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * ML Kit's telemetry logger for one feature; the label names the feature in its events. No
- * telemetry service is reached here, so logged events go nowhere.
+ * Stand-in for ML Kit's telemetry logger for one feature; the label names the feature in its
+ * events. No telemetry service is reached here, so logged events go nowhere.
  */
 public final class ModelEventLogger {
     public final String label;

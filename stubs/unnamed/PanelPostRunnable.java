@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A task posted on the main handler after a panel's poll task is re-posted. It holds the panel and
- * its kind number; nothing more of its work is known, so running it does nothing.
+ * Stand-in for a Google Mobile Ads SDK internal task: a task posted on the main handler after a
+ * panel's poll task is re-posted. It holds the panel and its kind number; nothing more of its work
+ * is known, so running it does nothing.
  */
 public final class PanelPostRunnable implements Runnable {
     public final Panel panel;

@@ -3,7 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Builds the default emoji configuration from the device's downloadable-font provider.
+ * Stand-in for AndroidX emoji2's default configuration factory: builds the default emoji
+ * configuration from the device's downloadable-font provider.
  */
 public final class EmojiConfigFactory {
 

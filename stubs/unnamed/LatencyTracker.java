@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Records the latency of ad events. No ads service is reached here, so the records are only kept
- * as the last one of each kind.
+ * Stand-in for the Google Mobile Ads SDK's latency tracker: records the latency of ad events. No
+ * ads service is reached here, so the records are only kept as the last one of each kind.
  */
 public final class LatencyTracker {
     /** The code of the last event recorded. */

@@ -6,8 +6,9 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.HashMap;
 
 /**
- * Fetches Remote Config values and records each fetch's outcome in the metadata client. This
- * build fetches through the stand-in RemoteConfig, so this handler has no backend of its own.
+ * Stand-in for Firebase Remote Config's fetch handler: fetches Remote Config values and records
+ * each fetch's outcome in the metadata client. This build fetches through the stand-in
+ * RemoteConfig, so this handler has no backend of its own.
  */
 public class ConfigFetchHandler {
     public final ConfigMetadataClient metadataClient;

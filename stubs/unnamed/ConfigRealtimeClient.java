@@ -8,9 +8,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.Date;
 
 /**
- * Remote Config's real-time connection, which listens for config updates. This build reaches no
- * real-time backend (the stand-in RemoteConfig is fetched instead), so retries and error
- * listeners have nothing to act on.
+ * Stand-in for Firebase Remote Config's real-time connection, which listens for config updates.
+ * This build reaches no real-time backend (the stand-in RemoteConfig is fetched instead), so
+ * retries and error listeners have nothing to act on.
  */
 public class ConfigRealtimeClient {
     /** The state that means the connection attempt is over. */

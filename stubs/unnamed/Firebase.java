@@ -6,8 +6,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.HashMap;
 
 /**
- * The app's Firebase instance: it is initialized once with the application context and hands out
- * the Firebase components the app asks for by class.
+ * Stand-in for FirebaseApp, the Firebase component holder: the app's Firebase instance, initialized
+ * once with the application context, hands out the Firebase components the app asks for by class.
  */
 public final class Firebase {
     private static Firebase instance;

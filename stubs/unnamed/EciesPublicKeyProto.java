@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The stored form of an ECIES public key: its version, its parameters and the X and Y coordinates
- * of its point.
+ * Stand-in for Tink's ECIES public key message: the stored form of an ECIES public key: its
+ * version, its parameters and the X and Y coordinates of its point.
  */
 public final class EciesPublicKeyProto {
     public final int version;

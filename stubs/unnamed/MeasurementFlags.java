@@ -3,7 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The measurement library's flags that carry defaults; none are defined in this build. */
+/**
+ * Stand-in for the Firebase measurement library's flag defaults: the measurement library's flags
+ * that carry defaults; none are defined in this build.
+ */
 public final class MeasurementFlags {
     /** The flags with their default values. */
     public static final List defaults = new ArrayList();

@@ -3,7 +3,8 @@ package unnamed;
 import java.net.HttpURLConnection;
 
 /**
- * Reads Remote Config update notifications from an open real-time connection.
+ * Stand-in for Firebase Remote Config's real-time update reader: reads Remote Config update
+ * notifications from an open real-time connection.
  */
 public class ConfigAutoFetch {
     public final HttpURLConnection connection;

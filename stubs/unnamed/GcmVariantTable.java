@@ -3,8 +3,8 @@ package unnamed;
 import java.security.GeneralSecurityException;
 
 /**
- * The output prefixes of the AES-GCM variants. No variant is registered in this build, so
- * serializing any of them fails.
+ * Stand-in for Tink's AES-GCM variant serialization table: the output prefixes of the AES-GCM
+ * variants. No variant is registered in this build, so serializing any of them fails.
  */
 public final class GcmVariantTable {
     public static final GcmVariantSerializer serializer = new GcmVariantSerializer();
