@@ -250,7 +250,7 @@ public final class StandInServer {
             boolean circle = matcher.group(3) != null;
             int width = circle ? 96 : 200, height = circle ? 96 : 300;
             float hue = ((matcher.group(1).equals("pic") ? 0.5f : 0f) + Integer.parseInt(matcher.group(2)) * 0.618034f) % 1f;
-            int colour = Color.HSBtoRGB(hue, 0.55f, 0.9f);
+            int colour = Color.HSBtoRGB(hue, 0.55f, 0.45f);
             BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
             for (int y = 0; y < height; y++) {
                 for (int x = 0; x < width; x++) {

@@ -130,7 +130,7 @@ public final class TaskRouter implements OnApplyWindowInsetsListener, OnComplete
 
         // Throws on a null file before any state on hg2 changes.
         f.getClass();
-        // Both fields are assigned before the hook runs, so h sees the new file and vf2 together.
+        // Both fields are assigned before the hook runs, so onReady sees the new file and vf2 together.
         hg2.source = vf2;
         hg2.file = f;
         Runnable onReady = hg2.onReady;
@@ -171,8 +171,8 @@ public final class TaskRouter implements OnApplyWindowInsetsListener, OnComplete
                         new ArrayList<>();
                 for (Object purchaseObj : purchases) {
                     PurchaseState purchase = (PurchaseState) purchaseObj;
-                    // Only purchases whose b() is 1 are restored; null entries and other states
-                    // are dropped.
+                    // Only purchases whose getPurchaseState() is 1 are restored; null entries and
+                    // other states are dropped.
                     if (purchase == null || purchase.getPurchaseState() != 1) {
                         continue;
                     }
@@ -204,7 +204,7 @@ public final class TaskRouter implements OnApplyWindowInsetsListener, OnComplete
                     }
 
                     String token = purchase.getPurchaseToken();
-                    // An empty token or a false rq1.G() skips the acknowledgement but still counts
+                    // An empty token or a false rq1.isReady() skips the acknowledgement but still counts
                     // the purchase as done.
                     if (TextUtils.isEmpty(token) || !rq1.isReady()) {
                         Log.e("SettingsActivity", "Restore acknowledge skipped; Splash will retry");
@@ -353,7 +353,7 @@ public final class TaskRouter implements OnApplyWindowInsetsListener, OnComplete
 
                 Context context = (Context) u30.get(Context.class);
                 String version="";
-                // ht0.a picks the reported value: 17 is targetSdkVersion, 18 is minSdkVersion, 19
+                // ht0.kind picks the reported value: 17 is targetSdkVersion, 18 is minSdkVersion, 19
                 // is the device type, and anything else is the installer package. When the value
                 // cannot be found, the string stays empty.
                 switch (ht0.kind){
@@ -420,8 +420,8 @@ public final class TaskRouter implements OnApplyWindowInsetsListener, OnComplete
         FetchedAppSettings settings = (FetchedAppSettings) first;
         String parameter = (String) second;
 
-        // Each step catches every Throwable, hands it to pa0.a and swallows it, and a class or
-        // instance already in pa0.a skips its step entirely.
+        // Each step catches every Throwable, hands it to CrashReporter.handleThrowable and swallows
+        // it, and a class or instance already in CrashReporter.disabledClasses skips its step entirely.
         Set disabled = CrashReporter.disabledClasses;
         if (disabled.contains(SdkFeatureStarter.class)) {
             return;
@@ -613,7 +613,7 @@ public final class TaskRouter implements OnApplyWindowInsetsListener, OnComplete
                 ProviderHolder q84 = (ProviderHolder) second;
 
                 ChatActivity chatActivity = ky.activity;
-                // When reviewInfo.b is set, the flow completes at once without opening any screen;
+                // When reviewInfo.isNoOp is set, the flow completes at once without opening any screen;
                 // otherwise the wrapper activity is launched and its result receiver completes the
                 // pending task. The listener is attached to whichever task results.
                 if (task.isSuccessful()) {
@@ -675,8 +675,8 @@ public final class TaskRouter implements OnApplyWindowInsetsListener, OnComplete
        ConfigCacheClient s40=(ConfigCacheClient) first;
        ConfigContainer u40=(ConfigContainer)second;
 
-        // The cached task is replaced under the s40 lock, and the caller gets a separate completed
-        // task holding the same value.
+        // The cached task is replaced under the cache client's lock, and the caller gets a separate
+        // completed task holding the same value.
         synchronized (s40) {
             s40.cachedContainerTask = Tasks.forResult(u40);
         }
@@ -692,7 +692,7 @@ public final class TaskRouter implements OnApplyWindowInsetsListener, OnComplete
                 ConfigFetchHandler z40 = (ConfigFetchHandler) first;
                 Date date = (Date) second;
 
-                // Status -1 plus the time is written on success, 2 for a g11 failure and 1 for any
+                // Status -1 plus the time is written on success, 2 for a ConfigThrottledException and 1 for any
                 // other failure. A failure with no exception writes nothing. The task is returned
                 // unchanged so the chain keeps its outcome.
                 if (task.isSuccessful()) {
@@ -764,8 +764,8 @@ public final class TaskRouter implements OnApplyWindowInsetsListener, OnComplete
                     synchronized (client) {
                         client.connectionRunning = false;
                     }
-                    // A retry is scheduled unless client.e is set or a response code was read and
-                    // h50.d rejects it; an IOException before any response leaves responseCode
+                    // A retry is scheduled unless client.inBackground is set or a response code was
+                    // read and ConfigRealtimeClient.isStatusCodeRetryable rejects it; an IOException before any response leaves responseCode
                     // null, which alone does not stop the retry.
                     if (client.inBackground || (responseCode != null && !ConfigRealtimeClient.isStatusCodeRetryable(responseCode))) {
                         retry = false;

@@ -1,7 +1,7 @@
 /*
  * Stand-in for BlurView (com.github.Dimezis:BlurView is not served; JitPack only). It does not
- * blur: while enabled it covers the area behind it with a frosted (mostly opaque white) layer, so
- * what it covers stays hidden as with the real blur.
+ * blur: while enabled it covers the area behind it with a frosted (mostly opaque dark) layer, so
+ * what it covers stays hidden as with the real blur and white text on it reads.
  */
 package eightbitlab.com.blurview;
 
@@ -16,8 +16,8 @@ import android.widget.FrameLayout;
  * blur; the radius and the enabled flag are set on the returned view.
  */
 public class BlurView extends FrameLayout {
-    /** The frosted layer: white at 80% opacity. */
-    private static final int FROST_COLOR = 0xCCFFFFFF;
+    /** The frosted layer: a dark grey at 80% opacity. */
+    private static final int FROST_COLOR = 0xCC2A2A2A;
 
     public ViewGroup blurRoot;
     public BlurAlgorithm algorithm;

@@ -12,7 +12,9 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
 import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -33,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
  * app's settings at it, creates the App application and the manifest's launcher activity (or the activity
  * named by the system property {@code start.activity}), runs the main looper, follows every activity
  * started, and for each screen prints the visible views' ids and texts and writes a PNG under
- * target/screens.
+ * target/screens. It stops at an intent that names no activity (a system screen), printing its action.
  *
  * Run: mvn -q test-compile exec:java -Dexec.classpathScope=test
  *      -Dexec.mainClass=ai.girl.chat.virtual.girlfriend.StartApp [-Dstart.activity=ActivityName]
@@ -50,8 +52,11 @@ public class StartApp {
         if (args.length > 0) {
             System.setProperty("start.activity", args[0]);
         }
-        boolean ok = JUnitCore.runClasses(StartApp.class).wasSuccessful();
-        System.exit(ok ? 0 : 1);
+        Result result = JUnitCore.runClasses(StartApp.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println("Start failed: " + failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
@@ -63,6 +68,11 @@ public class StartApp {
             File screens = new File("target/screens");
             screens.mkdirs();
             for (int screen = 1; intent != null && screen <= MAX_SCREENS; screen++) {
+                if (intent.getComponent() == null) {
+                    // A system screen (a permission request, a share sheet): the run ends there.
+                    System.out.println("== Asks the system: " + intent.getAction());
+                    break;
+                }
                 Activity activity = Robolectric.buildActivity(
                         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
                 settle();

@@ -3,7 +3,6 @@ package ai.girl.chat.virtual.girlfriend.notification;
 import ai.girl.chat.virtual.girlfriend.R;
 import ai.girl.chat.virtual.girlfriend.activity.SplashActivity;
 
-import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -11,7 +10,6 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
@@ -30,18 +28,6 @@ public class NotificationReceiver extends BroadcastReceiver {
         // NotificationMessages.messages must not be empty, because nextInt throws for a bound of
         // zero.
         Log.e("FCM", "NotificationReceiver : Called");
-        if (Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction())) {
-            // A reboot clears every alarm. ChatActivity sets this flag when it first schedules the
-            // reminder, so only then is the repeating alarm set again, exactly as it sets it.
-            if (!AppState.getBoolean(context, "isDailyNotification")) {
-                return;
-            }
-            int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : 0;
-            PendingIntent alarmIntent = PendingIntent.getBroadcast(context, 0,
-                    new Intent(context, NotificationReceiver.class), flags);
-            ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE))
-                    .setRepeating(AlarmManager.RTC, System.currentTimeMillis() + 780000L, 780000L, alarmIntent);
-        }
         // The messages are read from the app's assets on the first broadcast of the process.
         NotificationMessages.load(context);
         // Pick a random stored message and remember its index

@@ -115,7 +115,7 @@ public abstract class FirebaseConfigManager {
             AppState.trackingSources = AppState.readString("SOURCE_CHECK_STRING", data, AppState.trackingSources);
 
             int existingMaxPromptCount = AppState.rewardMessageCount;
-            // maxPromptCount changes only when the key is present and not null.
+            // rewardMessageCount changes only when the key is present and not null.
             if (data.has("watch_ad_msg_limit") && !data.isNull("watch_ad_msg_limit")) {
                 existingMaxPromptCount = data.optInt("watch_ad_msg_limit", existingMaxPromptCount);
             }

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.tasks.Task;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +35,7 @@ import ai.girl.chat.virtual.girlfriend.R;
 import ai.girl.chat.virtual.girlfriend.Screens;
 import ai.girl.chat.virtual.girlfriend.model.NewChatModel;
 import ai.girl.chat.virtual.girlfriend.network.ai.AIRepository;
+import ai.girl.chat.virtual.girlfriend.utility.FirebaseConfigManager;
 import okhttp3.OkHttpClient;
 import okio.Buffer;
 import standin.StandInServer;
@@ -41,6 +44,7 @@ import unnamed.ChatConstants;
 import unnamed.ChatDbHelper;
 import unnamed.ChatSdk;
 import unnamed.HttpClient;
+import unnamed.RemoteConfig;
 import unnamed.RewardedAdManager;
 
 import static org.junit.Assert.assertEquals;
@@ -150,8 +154,11 @@ public class ChatActivityTest {
     @Test
     public void limitReachedShowsTheDialogAndARewardAddsMessages() throws Exception {
         spendTodaysMessages();
-        // The rewarded ad unit, as Remote Config's "rewarded_ad" gives it (AdMob's public test unit).
-        AppState.lastPrompt = "ca-app-pub-3940256099942544/5224354917";
+        // The ad units, test mode and reward size as the splash screen takes them from the served Remote Config.
+        RemoteConfig served = new RemoteConfig();
+        Task<Boolean> fetch = served.fetchAndActivate();
+        waitFor(fetch::isComplete);
+        FirebaseConfigManager.applyRemoteConfig(served);
         ChatActivity chat = open(ChatActivity.class);
         int before = chat.messageList.size();
         send(chat, "Hi again");

@@ -7,12 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.util.Base64;
 import android.view.View;
 
+import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
 
@@ -52,12 +57,14 @@ public class SplashActivityTest {
     private StandInServer server;
     private Context app;
     private int dailyMessageLimitBefore;
+    private String trackingSourcesBefore;
 
     @Before
     public void startServer() throws Exception {
         server = Screens.startServer();
         app = RuntimeEnvironment.getApplication();
         dailyMessageLimitBefore = AppState.dailyMessageLimit;
+        trackingSourcesBefore = AppState.trackingSources;
     }
 
     @After
@@ -71,6 +78,7 @@ public class SplashActivityTest {
         AppState.isDebug = false;
         AppState.isTestMode = false;
         AppState.dailyMessageLimit = dailyMessageLimitBefore;
+        AppState.trackingSources = trackingSourcesBefore;
     }
 
     /**
@@ -168,5 +176,34 @@ public class SplashActivityTest {
         dialog.findViewById(R.id.btn_ok).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(LoginActivity.class.getName(), nextScreen().getComponent().getClassName());
+    }
+
+    @Test
+    public void referrerFromASourceOnlyInTheServedListIsMarketingOnTheFirstLaunch() throws Exception {
+        serveRemoteConfig("\"SOURCE_CHECK_STRING\": \"fb4a,ig4a,gclid,instagram,facebook\"",
+                "\"SOURCE_CHECK_STRING\": \"tiktok, FB4A ,gclid\"");
+        // The Play Store's referrer service, as the install referrer library binds to it.
+        ComponentName service = new ComponentName("com.android.vending",
+                "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
+        PackageInfo playStore = new PackageInfo();
+        playStore.packageName = service.getPackageName();
+        playStore.versionCode = 80837300;
+        shadowOf(app.getPackageManager()).installPackage(playStore);
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(service);
+        String bind = "com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE";
+        shadowOf(app.getPackageManager()).addIntentFilterForService(service, new IntentFilter(bind));
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(bind).setComponent(service), service,
+                new IGetInstallReferrerService.Stub() {
+                    @Override
+                    public Bundle c(Bundle request) {
+                        Bundle details = new Bundle();
+                        details.putString("install_referrer", "utm_source=tiktok&utm_medium=cpc");
+                        return details;
+                    }
+                });
+        runSplash();
+        assertEquals("utm_source=tiktok&utm_medium=cpc", AppState.getSavedString(app, "install_referrer"));
+        assertTrue(AppState.getSavedBoolean(app, "is_marketing"));
     }
 }

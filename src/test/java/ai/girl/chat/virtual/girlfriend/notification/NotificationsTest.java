@@ -1,13 +1,11 @@
 package ai.girl.chat.virtual.girlfriend.notification;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -22,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
 
@@ -128,24 +125,5 @@ public class NotificationsTest {
         app.sendBroadcast(new Intent(app, NotificationReceiver.class));
         ShadowLooper.idleMainLooper();
         assertEquals(0, notifications.size());
-    }
-
-    @Test
-    public void bootRestoresTheDailyAlarmOnlyOnceItWasSet() {
-        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
-        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
-        ShadowLooper.idleMainLooper();
-        assertNull(shadowOf(alarms).getNextScheduledAlarm());
-        assertEquals(0, notifications.size());
-
-        AppState.putBoolean("isDailyNotification", true, app);
-        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
-        ShadowLooper.idleMainLooper();
-        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
-        assertEquals(780000L, alarm.getIntervalMs());
-        assertEquals(NotificationReceiver.class.getName(),
-                shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
-        assertEquals(1, notifications.size());
-        assertFalse(text(notifications.getNotification(1), Notification.EXTRA_TITLE).contains("GName"));
     }
 }
