@@ -1,10 +1,8 @@
 package unnamed;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.nio.charset.StandardCharsets;
 import java.util.Date;
 
 /**
@@ -44,13 +42,7 @@ public class ConfigRealtimeClient {
             return "Unable to connect to the server. Access is forbidden. HTTP status code: 403";
         }
         try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int read;
-            while ((read = errorStream.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+            return IoUtils.readFully(errorStream);
         } catch (IOException e) {
             return "Unable to connect to the server. Access is forbidden. HTTP status code: 403";
         }
@@ -61,20 +53,10 @@ public class ConfigRealtimeClient {
         return new ConfigAutoFetch(openConnection);
     }
 
-    /** Closes the streams of an attempt; a stream that fails to close is left as it is. */
+    /** Closes the streams of an attempt; a stream that fails to close is logged and left as it is. */
     public void closeStreams(InputStream inputStream, InputStream errorStream) {
-        closeQuietly(inputStream);
-        closeQuietly(errorStream);
-    }
-
-    private static void closeQuietly(InputStream stream) {
-        if (stream != null) {
-            try {
-                stream.close();
-            } catch (IOException e) {
-                // Nothing more can be done with a stream that will not close.
-            }
-        }
+        IoUtils.closeQuietly(inputStream, "Error closing connection stream.");
+        IoUtils.closeQuietly(errorStream, "Error closing connection stream.");
     }
 
     /** Records when the last attempt failed, which starts the backoff before the next attempt. */

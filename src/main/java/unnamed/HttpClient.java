@@ -4,12 +4,16 @@ import ai.girl.chat.virtual.girlfriend.retrofit.RetrofitService;
 
 import android.content.Context;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * The app's HTTP access to its backend: the shared OkHttp client and Retrofit service that App
@@ -56,5 +60,16 @@ public final class HttpClient {
             }
         }
         client.newCall(request.build()).enqueue(answer);
+    }
+
+    /** Writes the answer's body to the file and closes the answer, also when the write fails. */
+    public static void saveBody(Response response, File file) throws IOException {
+        FileOutputStream out = new FileOutputStream(file);
+        try {
+            out.write(response.body().bytes());
+        } finally {
+            out.close();
+            response.close();
+        }
     }
 }

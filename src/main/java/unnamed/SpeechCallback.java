@@ -4,7 +4,6 @@ import ai.girl.chat.virtual.girlfriend.activity.ChatActivity;
 import ai.girl.chat.virtual.girlfriend.model.NewChatModel;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 import okhttp3.Call;
@@ -46,13 +45,7 @@ public final class SpeechCallback implements Callback, Runnable {
             return;
         }
         File file = new File(activity.getCacheDir(), "audio_" + System.currentTimeMillis() + ".mp3");
-        FileOutputStream out = new FileOutputStream(file);
-        try {
-            out.write(response.body().bytes());
-        } finally {
-            out.close();
-            response.close();
-        }
+        HttpClient.saveBody(response, file);
         audioPath = file.getAbsolutePath();
         activity.runOnUiThread(this);
     }

@@ -6,7 +6,6 @@ import ai.girl.chat.virtual.girlfriend.activity.VoiceCallActivity;
 import android.media.MediaPlayer;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 import okhttp3.Call;
@@ -43,13 +42,7 @@ public final class TtsCallback implements Callback, Runnable, MediaPlayer.OnComp
     public final void onResponse(Call call, Response response) throws IOException {
         if (response.isSuccessful()) {
             File file = new File(activity.getCacheDir(), "audio.mp3");
-            FileOutputStream out = new FileOutputStream(file);
-            try {
-                out.write(response.body().bytes());
-            } finally {
-                out.close();
-                response.close();
-            }
+            HttpClient.saveBody(response, file);
             audioFile = file;
         } else {
             response.close();
