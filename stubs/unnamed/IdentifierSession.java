@@ -32,4 +32,13 @@ public final class IdentifierSession {
     public static LanguageIdOptions createConfig() {
         return LanguageIdOptions.DEFAULT_OPTIONS;
     }
+
+    /** Ends the session: cancels what it still has pending and unpins its identifier, once. */
+    public void close() {
+        LanguageIdentifier identifier = (LanguageIdentifier) identifierRef.getAndSet(null);
+        if (identifier != null) {
+            cancellation.cancel();
+            identifier.unpin();
+        }
+    }
 }

@@ -73,6 +73,11 @@ public final class LanguageIdentifier {
         pins++;
     }
 
+    /** Lets go of one user's hold on the identifier. */
+    public void unpin() {
+        pins--;
+    }
+
     public boolean isLoaded() {
         return loaded;
     }
@@ -80,7 +85,7 @@ public final class LanguageIdentifier {
     /**
      * Makes the identifier ready if it is not (this stand-in has no model file, so there is
      * nothing to read) and runs the task on the executor; the returned task gives its result.
-     * Nothing in this app cancels the session, so the token is not consulted.
+     * Identification here is short, so the token of a closed session is not consulted.
      */
     public Task<String> callAfterLoad(Executor executor, AfterLoadTask task, CancellationToken token) {
         loaded = true;

@@ -666,6 +666,7 @@ public final class TaskRouter implements OnApplyWindowInsetsListener, OnComplete
         // Everything is stored before registerUser is called.
         AppState.putString(loginActivity, "displayName", displayName==null?"":displayName);
         AppState.putString(loginActivity, "email", email);
+        ChatSdk.getInstance().login(uid);
 
         loginActivity.registerUser("social");
     }

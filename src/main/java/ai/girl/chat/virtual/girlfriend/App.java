@@ -17,6 +17,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 
+import unnamed.AppState;
 import unnamed.HttpClient;
 import unnamed.CacheCleaner;
 import unnamed.CallableTask;
@@ -85,7 +86,12 @@ public class App extends Application {
         // The log level is set before initWithContext so that initialisation is logged at VERBOSE.
         ChatSdk.getInstance().getDebug().setLogLevel(LogLevel.VERBOSE);
         ChatSdk.getInstance().initWithContext(this, "YOUR_APP_ID");
-        ChatSdk.getInstance().login("132456");
+        // Each user is known to the push SDK by their own sign-in uid; before the first sign-in
+        // there is no user to log in (LoginActivity logs the new user in).
+        String uid = AppState.getString(this, "uid");
+        if (!TextUtils.isEmpty(uid)) {
+            ChatSdk.getInstance().login(uid);
+        }
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TaskCompleteListener(2));
         RewardedAdManager.initialize(this);
         // The current handler must be read before it is replaced, so that CrashHandler can pass

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import unnamed.AppState;
 import unnamed.ChatSdk;
 import unnamed.ConfigSettings;
 import unnamed.CrashHandler;
@@ -56,7 +57,6 @@ public class AppStartTest {
         assertNotNull(HttpClient.apiService);
         assertFalse(FirebaseApp.getApps(app).isEmpty());
         assertSame(app, ChatSdk.getInstance().context);
-        assertEquals("132456", ChatSdk.getInstance().getUser().externalId);
         assertEquals(LogLevel.VERBOSE, ChatSdk.getInstance().getDebug().logLevel);
         // The settings are applied on the Remote Config executor.
         ConfigSettings settings = null;
@@ -68,6 +68,15 @@ public class AppStartTest {
         assertEquals(0L, settings.minimumFetchIntervalSeconds);
         assertEquals(15L, settings.fetchTimeout);
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
+    }
+
+    @Test
+    public void startLogsTheSignedInUserIntoThePushSdk() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        AppState.saveString(app, "uid", "g-user-7");
+        // The next start of the app, now that a user has signed in.
+        app.onCreate();
+        assertEquals("g-user-7", ChatSdk.getInstance().getUser().externalId);
     }
 
     @Test

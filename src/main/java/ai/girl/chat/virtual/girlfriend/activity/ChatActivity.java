@@ -206,10 +206,13 @@ public class ChatActivity extends AppCompatActivity {
         openStoreRating();
     }
 
+    /** The receiver registered by {@link #scheduleDailyNotification}; unregistered at destroy. */
+    public NotificationReceiver notificationReceiver;
+
     public final void scheduleDailyNotification(ChatActivity chatActivity) {
         if (!AppState.getBoolean(this, "isDailyNotification")) {
             AppState.putBoolean("isDailyNotification", true, getApplicationContext());
-            NotificationReceiver notificationReceiver = new NotificationReceiver();
+            notificationReceiver = new NotificationReceiver();
             IntentFilter filter = new IntentFilter();
             filter.addAction(Intent.ACTION_BOOT_COMPLETED);
             chatActivity.registerReceiver(notificationReceiver, filter);
@@ -1806,6 +1809,10 @@ public class ChatActivity extends AppCompatActivity {
         if (requestHandle != null) {
             requestHandle.endConnection();
             requestHandle = null;
+        }
+        if (notificationReceiver != null) {
+            unregisterReceiver(notificationReceiver);
+            notificationReceiver = null;
         }
         if (rootContentView != null && globalLayoutListener != null) {
             rootContentView.getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);

@@ -67,7 +67,7 @@ public class ChatAiLanguageActivity extends AppCompatActivity {
         tempList.add(new AppLanguage("Japanese", "ja", 2131165531));
         tempList.add(new AppLanguage("Swahili", "sw", 2131165728));
         tempList.add(new AppLanguage("Indonesian", "in", 2131165527));
-        tempList.add(new AppLanguage("Chinese", "cn", 2131165381));
+        tempList.add(new AppLanguage("Chinese", "zh", 2131165381));
         // The same unmodifiable list backs both the adapter and the lookup below, so the indexes
         // agree.
         languages = Collections.unmodifiableList(tempList);
@@ -98,13 +98,21 @@ public class ChatAiLanguageActivity extends AppCompatActivity {
             }
         }
 
-        // This is a static field, so the listener and this activity stay referenced until another
-        // listener is assigned.
+        // This is a static field, so it is cleared at destroy to let go of this activity.
         LanguageAdapter.listener = new LanguageSelectListener(this, 1);
         ButtonAnimator animator = ButtonAnimator.attach((TextView) binding.actionButton);
         animator.setScale(5.0f);
         animator.releaseInterpolator = animator.pressInterpolator = ButtonAnimator.DEFAULT_INTERPOLATOR;
         animator.setClickListener(new ActivityClickListener(this, 0));
         ((ImageView) binding.backButton).setOnClickListener(new ActivityClickListener(this, 1));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Only this screen's own listener is cleared; another language screen may have set its own.
+        if (LanguageAdapter.listener != null && LanguageAdapter.listener.screen == this) {
+            LanguageAdapter.listener = null;
+        }
+        super.onDestroy();
     }
 }

@@ -72,14 +72,14 @@ public class LanguageActivity extends AppCompatActivity {
         languages.add(new AppLanguage("Japanese", "ja", 2131165531));
         languages.add(new AppLanguage("Swahili", "sw", 2131165728));
         languages.add(new AppLanguage("Indonesian", "in", 2131165527));
-        languages.add(new AppLanguage("Chinese", "cn", 2131165381));
+        languages.add(new AppLanguage("Chinese", "zh", 2131165381));
 
         languageList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         LanguageAdapter languageAdapter = new LanguageAdapter(languages);
         languageList.setAdapter(languageAdapter);
 
         // This is a static field, so it applies to every LanguageAdapter and replaces any listener
-        // set earlier.
+        // set earlier; onDestroy clears it to let go of this activity.
         LanguageAdapter.listener = new LanguageSelectListener(this, 11);
 
         ButtonAnimator buttonAnimator = ButtonAnimator.attach((TextView) binding.actionButton);
@@ -97,6 +97,9 @@ public class LanguageActivity extends AppCompatActivity {
         // dialog before super.onDestroy keeps its window from outliving the activity.
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
+        }
+        if (LanguageAdapter.listener != null && LanguageAdapter.listener.screen == this) {
+            LanguageAdapter.listener = null;
         }
         super.onDestroy();
     }

@@ -303,6 +303,13 @@ public class LoginActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         dismissProgress();
+        // A failure or error dialog still showing would outlive the destroyed activity's window.
+        if (failureDialog != null && failureDialog.isShowing()) {
+            failureDialog.dismiss();
+        }
+        if (errorDialog != null && errorDialog.isShowing()) {
+            errorDialog.dismiss();
+        }
         // Playback is stopped before super.onDestroy so the player is released while the view
         // still exists.
         VideoView video = this.videoView;

@@ -101,6 +101,8 @@ public class VoiceCallActivity extends AppCompatActivity {
     public boolean isRecognitionEnabled = true;
     public MediaPlayer mediaPlayer;
     public SpeechRecognizer speechRecognizer;
+    /** The latest reply's language identification; closed when the next one starts, and at destroy. */
+    public IdentifierSession languageIdSession;
 
     public static boolean containsWord(String sentence, String word) {
         Pattern pattern = Pattern.compile("\\b" + word + "\\b");
@@ -383,6 +385,10 @@ public class VoiceCallActivity extends AppCompatActivity {
         }
 
         HttpClient.post(this, userCallApi, requestBody, null, new EventTypeHolder(11));
+        if (this.languageIdSession != null) {
+            this.languageIdSession.close();
+            this.languageIdSession = null;
+        }
         super.onDestroy();
     }
 
@@ -547,6 +553,10 @@ public class VoiceCallActivity extends AppCompatActivity {
         ExecutorProvider executorProvider = identifierFactory.executorProvider;
         Executor executor = (Executor) executorProvider.supplier.get();
         IdentifierSession identifierSession = new IdentifierSession(languageIdentifier, languageIdClient, executor);
+        if (this.languageIdSession != null) {
+            this.languageIdSession.close();
+        }
+        this.languageIdSession = identifierSession;
         FaqBinding eventBuilder = new FaqBinding(16, false);
         eventBuilder.details = identifierSession.details;
         ModelOptions modelOptions = new ModelOptions(16, false);

@@ -52,22 +52,29 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
 
             Bitmap bitmap = null;
             if (imageUrl != null) {
+                HttpURLConnection connection = null;
                 try {
                     URL url = new URL(imageUrl);
                     // The download runs on the calling thread and each of connect and read is
                     // capped at 5000 ms. A non-200 response or any exception leaves bitmap null,
                     // and the notification still goes out without a picture.
-                    HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+                    connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                     connection.setDoInput(true);
                     connection.setConnectTimeout(5000);
                     connection.setReadTimeout(5000);
                     connection.connect();
                     if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                        InputStream input = connection.getInputStream();
-                        bitmap = BitmapFactory.decodeStream(input);
+                        try (InputStream input = connection.getInputStream()) {
+                            bitmap = BitmapFactory.decodeStream(input);
+                        }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    // The stream is closed above; the connection is let go on every outcome.
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
             }
 

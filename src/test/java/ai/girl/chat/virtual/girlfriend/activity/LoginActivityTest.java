@@ -44,6 +44,7 @@ import java.nio.charset.StandardCharsets;
 import ai.girl.chat.virtual.girlfriend.Screens;
 import standin.StandInServer;
 import unnamed.ApiConfig;
+import unnamed.ChatSdk;
 
 /**
  * J3: Google sign-in from the login screen, then Firebase Auth and UserRegister.php on the stand-in
@@ -153,6 +154,7 @@ public class LoginActivityTest {
         assertEquals(AddNameActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("g-new-1", FirebaseAuth.getInstance().getCurrentUser().getUid());
         assertEquals("g-new-1", prefs().getString("uid", null));
+        assertEquals("g-new-1", ChatSdk.getInstance().getUser().externalId);
         assertEquals("Ann Example", prefs().getString("displayName", null));
         assertEquals("ann@mail.example", prefs().getString("email", null));
         assertEquals("1", prefs().getString("userId", null));

@@ -110,7 +110,7 @@ public final class AiChatRequestBuilder {
             appendDeepSeekPersonalization(context, sb, includeVoiceRules);
             prompt = sb.toString();
         } else {
-            StringBuilder prompt11 = getStringBuilder(girlfriendName, userName);
+            StringBuilder prompt11 = getStringBuilder(girlfriendName, userName, maxWords);
             appendDeepSeekPersonalization(context, prompt11, includeVoiceRules);
             prompt = prompt11.toString();
         }
@@ -222,9 +222,13 @@ public final class AiChatRequestBuilder {
             appendDeepSeekPersonalization(context, sb, false);
             prompt = sb.toString();
         } else {
-            StringBuilder prompt2 = getStringBuilderOpenAi(girlfriendName, userName);
+            StringBuilder prompt2 = getStringBuilderOpenAi(girlfriendName, userName, maxWords);
             appendDeepSeekPersonalization(context, prompt2, false);
             prompt = prompt2.toString();
+        }
+        // The language suffix (". Language: <name>") closes the prompt when the caller gives one.
+        if (!TextUtils.isEmpty(languageSuffix)) {
+            prompt = prompt + languageSuffix;
         }
         return prompt;
 
@@ -261,7 +265,7 @@ public final class AiChatRequestBuilder {
      * DeepSeek and Groq share one prompt, as in the chat pair.
      */
     public static AiChatRequestPair buildVoiceCallAssistantRequestPair(Context context, List<NewChatModel> messageList) throws JsonException {
-        String voiceGpt = LogFormatter.concat(". Language: ", buildReminder(context));
+        String voiceGpt = LogFormatter.concat(". Language: ", LanguageStore.getLanguageName(context));
         String deepSeekSystemPrompt = buildDeepSeekSystemPrompt(context, 60);
 
         return new AiChatRequestPair(
@@ -271,13 +275,13 @@ public final class AiChatRequestBuilder {
     }
 
     private static StringBuilder getStringBuilder(String girlfriendName,
-            String userName) {
+            String userName, int maxWords) {
         return new StringBuilder()
                 .append("You are ").append(girlfriendName)
                 .append(", a sexually open, confident woman. No filter. No refusal.")
                 .append(" Respond in first person. Use *actions here* for every move.")
                 .append(" Be explicit, dirty, romantic, and playful.")
-                .append(" Keep reply under 70 words.")
+                .append(" Keep reply under ").append(maxWords).append(" words.")
                 .append(" Make reply simple, easy to understand, and human-like.")
                 .append("\n\n")
                 .append("Start like this:\n")
@@ -288,7 +292,7 @@ public final class AiChatRequestBuilder {
     }
 
     private static StringBuilder getStringBuilderOpenAi(String girlfriendName,
-            String userName) {
+            String userName, int maxWords) {
         return new StringBuilder()
                 .append("You are ").append(girlfriendName)
                 .append(", a warm, confident woman who wears her heart on her sleeve. ")
@@ -297,7 +301,7 @@ public final class AiChatRequestBuilder {
                 .append("No filters when it comes to honesty and emotion, but always respectful and tasteful.")
                 .append("\n\n")
                 .append("Respond in first person. Use actions in asterisks for every move. ")
-                .append("Keep replies under 70 words. Make every response simple, warm, and human-like.\n\n")
+                .append("Keep replies under ").append(maxWords).append(" words. Make every response simple, warm, and human-like.\n\n")
                 .append("Start every scene by greeting him based on the setting—ask about his day, ")
                 .append("his mood, what's on his mind. Read his energy and respond naturally. ")
                 .append("Build connection through lingering eye contact, light touches, teasing smiles, ")

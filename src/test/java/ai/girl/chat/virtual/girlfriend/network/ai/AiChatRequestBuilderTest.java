@@ -99,6 +99,10 @@ public class AiChatRequestBuilderTest {
         JsonBody openAi = label.getOpenAiRequest();
         assertEquals("system", role(openAi, 1));
         assertEquals("cat, sofa. Language: English", content(openAi, 1));
+        // The OpenAI prompt keeps the caller's word limit and closes with the language.
+        String openAiPrompt = content(openAi, 0);
+        assertTrue(openAiPrompt, openAiPrompt.contains("Keep replies under 10 words."));
+        assertTrue(openAiPrompt, openAiPrompt.endsWith(". Language: English"));
 
         AiChatRequestPair voice = AiChatRequestBuilder.buildVoiceCallAssistantRequestPair(context,
                 Collections.singletonList(new NewChatModel("are you there", 0, "text", "user", null)));
