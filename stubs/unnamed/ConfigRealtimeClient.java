@@ -63,8 +63,8 @@ public class ConfigRealtimeClient {
     public void recordFailedConnection(Date failedAt) {
     }
 
-    /** Tells the update listeners that the connection failed; this build registers none. */
-    public void propagateError() {
+    /** Tells the update listeners the server's error; this build registers none. */
+    public void propagateError(ConfigServerException error) {
     }
 
     /** Starts the next attempt once the backoff is over; there is no backend to retry here. */

@@ -15,9 +15,8 @@ public final class AdapterInitializationStatus implements InitializationStatus {
             AdapterInfo adapterInfo = (AdapterInfo) iterator.next();
             // getClass() throws on a null element.
             adapterInfo.getClass();
-            // Every status is stored under the same key, AdapterKey.class, so only the last status
-            // from the iteration remains.
-            map.put(AdapterKey.class, adapterInfo.status);
+            // Each status is stored under its adapter's name, so every adapter keeps its own.
+            map.put(adapterInfo.name, adapterInfo.status);
         }
     }
 

@@ -50,6 +50,7 @@ public final class AudioPlayTask extends AsyncTask<String, Void, MediaPlayer> im
             adapter.mediaPlayer.release();
         }
         adapter.mediaPlayer = player;
+        adapter.playingHolder = holder;
         holder.audioMessage = holder.boundModel;
         holder.playButton.setVisibility(View.GONE);
         holder.pauseButton.setVisibility(View.VISIBLE);

@@ -66,18 +66,20 @@ public final class ChatClickListener implements View.OnClickListener {
 
                 MediaPlayer performer = chatMessageAdapter.mediaPlayer;
                 // A tap while any clip plays acts as stop, whichever row was tapped; nulling the
-                // field keeps the released player from being reused.
+                // field keeps the released player from being reused. The controls reset are those
+                // of the row that plays.
                 if (performer != null && performer.isPlaying()) {
+                    ChatViewHolder playingHolder = chatMessageAdapter.playingHolder;
                     chatMessageAdapter.mediaPlayer.stop();
                     chatMessageAdapter.mediaPlayer.release();
                     chatMessageAdapter.mediaPlayer = null;
-                    chatViewHolder.playButton.setVisibility(View.VISIBLE);
-                    chatViewHolder.pauseButton.setVisibility(View.GONE);
-                    chatViewHolder.progressBar.setProgress(0);
-                    NewChatModel currentAudio = chatViewHolder.audioMessage;
+                    playingHolder.playButton.setVisibility(View.VISIBLE);
+                    playingHolder.pauseButton.setVisibility(View.GONE);
+                    playingHolder.progressBar.setProgress(0);
+                    NewChatModel currentAudio = playingHolder.audioMessage;
                     // The icon shows sound3 only when the row holds a message and either
                     // AppState.isPaused is set or the message is free.
-                    viewById.setImageResource(
+                    playingHolder.soundIcon.setImageResource(
                             (currentAudio != null && (AppState.isPaused || currentAudio.isFreeAudioMessage()))
                                     ? R.drawable.sound3 : R.drawable.soundoff3
                     );

@@ -52,6 +52,8 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
     public ChatCallback secondListener;
 
     public MediaPlayer mediaPlayer;
+    /** The row whose clip {@link #mediaPlayer} plays (AudioPlayTask sets it). */
+    public ChatViewHolder playingHolder;
 
     public ChatCallback firstListener;
 

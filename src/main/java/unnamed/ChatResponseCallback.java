@@ -61,13 +61,13 @@ public final class ChatResponseCallback implements AIRepository.CompletionCallba
             }
             AppState.saveInt(AppState.getSavedInt(1, activity, "audioCounter") + 1, activity, "audioCounter");
         } catch (Exception e) {
-            // Any failure undoes the pending state exactly as onError does.
+            // Any failure undoes the pending state as onError does, but drops the last entry only
+            // while it is still the empty placeholder, so a reply already in its place stays.
             e.printStackTrace();
             int i = ChatActivity.DEFAULT_VALUE;
             activity.enableKeyboard();
             activity.isWaitingReply = false;
-            activity.messageList.remove(activity.messageList.size() - 1);
-            activity.chatAdapter.notifyDataSetChanged();
+            activity.removeEmptyAiPlaceholder();
         }
     }
 }

@@ -576,8 +576,9 @@ public final class DispatchRunnable implements Runnable {
         }
         query.close();
         IntSet copyOf = IntSetHelper.copyOf(intSet);
-        // Returns null when ids were found but openHelper is null. With ids found and openHelper
-        // set, release() is called before the ids are returned.
+        // Throws IllegalStateException when ids were found but openHelper is null, which the
+        // refresh (kind 13) catches. With ids found and openHelper set, release() is called before
+        // the ids are returned.
         if (!copyOf.values.isEmpty()) {
             if (((InvalidationTracker) this.target).openHelper != null) {
                 CoroutineHelper coroutineHelper = ((InvalidationTracker) this.target).openHelper;
@@ -588,7 +589,7 @@ public final class DispatchRunnable implements Runnable {
                 ErrorLog.error("Required value was null.");
                 return null;
             }
-            ErrorLog.warn("Required value was null.");
+            ErrorLog.error("Required value was null.");
             return null;
         }
         return copyOf;

@@ -72,7 +72,7 @@ public abstract class PermissionUtils {
                 }
             }
         }
-        activity.requestPermissions(strArr, i);
+        activity.requestPermissions(strArr2, i);
     }
 
     public static boolean shouldShowRationale(Activity activity, String str) {

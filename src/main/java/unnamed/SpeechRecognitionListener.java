@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
+import org.json.JSONObject;
+
 public final class SpeechRecognitionListener implements RecognitionListener {
     public final CallStateHolder owner;
 
@@ -130,25 +132,27 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                 }
                 activity.requestAiReply();
             } else {
+                // Each text is quoted as a JSON string, so quotes and backslashes in it cannot
+                // break the body.
                 JsonBody chatBody = null;
                 try {
                     chatBody = new JsonBody("{\n" +
                             "    \"messages\": [\n" +
                             "        {\n" +
                             "            \"role\": \"user\",\n" +
-                            "            \"content\": \"my name is " + AppState.getSavedString(activity, "displayName") + "\"\n" +
+                            "            \"content\": " + JSONObject.quote("my name is " + AppState.getSavedString(activity, "displayName")) + "\n" +
                             "        },\n" +
                             "        {\n" +
                             "            \"role\": \"user\",\n" +
-                            "            \"content\": \"" + message + "\"\n" +
+                            "            \"content\": " + JSONObject.quote(message) + "\n" +
                             "        }\n" +
                             "    ],\n" +
                             "    \"genere\": \"ai-gf-2\",\n" +
-                            "    \"bot_name\": \"" + AppState.getSavedString(activity, "girlName") + "\",\n" +
-                            "    \"name\":\"" + AppState.getSavedString(activity, "displayName") + "\",\n" +
+                            "    \"bot_name\": " + JSONObject.quote(AppState.getSavedString(activity, "girlName")) + ",\n" +
+                            "    \"name\":" + JSONObject.quote(AppState.getSavedString(activity, "displayName")) + ",\n" +
                             "    \"temperature\": 0.9,\n" +
                             "    \"top_k\": 10,\n" +
-                            "    \"top_p\": 0.9,\n" +
+                            "    \"top_p\": 0.9\n" +
                             "}");
                 } catch (JsonException e) {
                     e.printStackTrace();

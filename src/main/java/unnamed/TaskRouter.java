@@ -775,13 +775,13 @@ public final class TaskRouter implements OnApplyWindowInsetsListener, OnComplete
                         clock.getClass();
                         client.recordFailedConnection(new Date(System.currentTimeMillis()));
                     }
-                    if (!retry && responseCode.intValue() != 200) {
+                    // With no response code read there is no server error to report.
+                    if (!retry && responseCode != null && responseCode.intValue() != 200) {
                         String format = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                         if (responseCode.intValue() == 403) {
                             format = ConfigRealtimeClient.parseForbiddenErrorMessage(client.connection.getErrorStream());
                         }
-                        new ConfigServerException(responseCode.intValue(), 0, format);
-                        client.propagateError();
+                        client.propagateError(new ConfigServerException(responseCode.intValue(), 0, format));
                     } else {
                         client.retryWhenBackoffEnds();
                     }

@@ -24,7 +24,7 @@ public final class WritableFile implements Closeable {
         this.clock = clock;
         this.expiryMillis = timestamp + 2000;
         this.bytesWritten = (int) file.length();
-        this.stream = new FileOutputStream(file);
+        this.stream = new FileOutputStream(file, true);
     }
 
     @Override // java.io.Closeable
