@@ -36,6 +36,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 import ai.girl.chat.virtual.girlfriend.R;
 import ai.girl.chat.virtual.girlfriend.Screens;
@@ -178,7 +179,8 @@ public class OnboardingTest {
         for (View card : cards) {
             card.performClick();
         }
-        ShadowLooper.idleMainLooper();
+        // The name screen's snackbar is dismissed (with its animation) before this one shows.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(shows(interest, "You already selected 5 things!"));
         assertEquals(5, interest.interests.size());
         // A picked card clicked again is unpicked, which makes room for the sixth.
