@@ -335,7 +335,7 @@ public final class StandInServer {
         String file = System.getProperty("standin.remoteConfig", "stubs/standin/remote-config.json");
         Map<String, Object> config;
         try {
-            config = Json.parseObject((new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8)));
+            config = Json.parseObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
         } catch (IOException | IllegalArgumentException e) {
             return Reply.json(500, failure("Cannot read " + file + ": " + e.getMessage()));
         }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for the Google Mobile Ads SDK's flags: the ads SDK flags the app's code reads. No ads
- * service is reached here, so each has its default value: retries, error logging and persistence
+ * Stand-in for the Google Mobile Ads SDK's flags that the app's code reads. No ads service is
+ * reached here, so each has its default value: retries, error logging and persistence
  * callbacks are off.
  */
 public final class AdFlags {

@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Stand-in for the Google Mobile Ads SDK's signal collection for a context: the last step of a
- * token request for a context: once the pending collection is done, it gives the signal string. No
- * ads signal service runs here, so the string is empty.
+ * Stand-in for the last step of the Google Mobile Ads SDK's token request for a context: once the
+ * pending signal collection is done, it gives the signal string. No ads signal service runs here,
+ * so the string is empty.
  */
 public class ContextSignalTask implements SignalFunction {
     public final int kind;

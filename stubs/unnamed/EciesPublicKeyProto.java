@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Tink's ECIES public key message: the stored form of an ECIES public key: its
+ * Stand-in for Tink's ECIES public key message, the stored form of an ECIES public key: its
  * version, its parameters and the X and Y coordinates of its point.
  */
 public final class EciesPublicKeyProto {

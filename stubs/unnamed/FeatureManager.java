@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for the Facebook SDK's feature manager: the social SDK's feature flags. No flags are
- * fetched in this build, so the feature is off.
+ * Stand-in for the Facebook SDK's feature manager, which holds the SDK's feature flags. No flags
+ * are fetched in this build, so the feature is off.
  */
 public final class FeatureManager {
 

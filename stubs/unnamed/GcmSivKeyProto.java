@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for Tink's AES-GCM-SIV key message: the key message of an AES-GCM-SIV key: its version
- * and key bytes. Reading it from bytes needs its field layout, which is not part of this build, so
- * parsing always fails.
+ * Stand-in for Tink's AES-GCM-SIV key message: the key's version and key bytes. Reading it from
+ * bytes needs its field layout, which is not part of this build, so parsing always fails.
  */
 public final class GcmSivKeyProto {
     private int version;

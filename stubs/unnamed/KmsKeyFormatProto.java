@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for Tink's KMS AEAD key format message: the key format message of a remote (KMS) AEAD
- * key: its key URI. Reading it from bytes needs its field layout, which is not part of this build,
+ * Stand-in for Tink's KMS AEAD key format message, which holds the key URI of a remote (KMS) AEAD
+ * key. Reading it from bytes needs its field layout, which is not part of this build,
  * so parsing always fails.
  */
 public final class KmsKeyFormatProto {

@@ -14,7 +14,7 @@ public final class LanguageIdTask implements Runnable {
     public final String version;
     public final int kind;
 
-    /** A logging task; the boolean only tells this constructor apart. */
+    /** A logging task; the boolean is not read. */
     public LanguageIdTask(LanguageIdClient client, IdentifierRequest request, MlEvent event, String version, int kind,
                           boolean unused) {
         this.client = client;

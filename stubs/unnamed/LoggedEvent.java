@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for an operation of the Google Mobile Ads SDK's signal client log: one timed operation
- * of the ad signal client's log: it is started, may fail with a cause, and is finished once. No
- * logging service is part of this build, so it only keeps its own state.
+ * Stand-in for one timed operation of the Google Mobile Ads SDK's signal client log: it is started,
+ * may fail with a cause, and is finished once. No logging service is part of this build, so it only
+ * keeps its own state.
  */
 public final class LoggedEvent {
     /** Which operation this is. */

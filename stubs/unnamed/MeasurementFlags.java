@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the Firebase measurement library's flag defaults: the measurement library's flags
- * that carry defaults; none are defined in this build.
+ * Stand-in for the Firebase measurement library's flags with their default values; none are
+ * defined in this build.
  */
 public final class MeasurementFlags {
     /** The flags with their default values. */

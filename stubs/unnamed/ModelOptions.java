@@ -13,7 +13,7 @@ public final class ModelOptions {
     /** The identification options the event reports. */
     public Object config;
 
-    /** An empty options holder; the boolean only tells this constructor apart. */
+    /** An empty options holder; the boolean is not read. */
     public ModelOptions(int kind, boolean unused) {
         this.kind = kind;
     }

@@ -3,8 +3,7 @@ package unnamed;
 import java.io.File;
 
 /**
- * Stand-in for the Facebook SDK's crash and ANR report store and sender: where the crash and ANR
- * reports are kept and how they are sent.
+ * Stand-in for the Facebook SDK's store and sender of crash and ANR reports.
  */
 public abstract class ReportFiles {
     /** The folder the reports are kept in, or null when none is set up. */

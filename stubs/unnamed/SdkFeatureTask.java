@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for a Facebook SDK feature's background task: the social SDK feature's background task
- * for one parameter; kind says which task. The feature is never on in this build, so nothing of the
- * task's work is known and running it does nothing.
+ * Stand-in for a Facebook SDK feature's background task for one parameter; kind says which task.
+ * The feature is never on in this build, so nothing of the task's work is known and running it
+ * does nothing.
  */
 public final class SdkFeatureTask implements Runnable {
     public final String parameter;

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Stand-in for the Google Mobile Ads SDK's signal collection for a view in an activity: the last
- * step of a token request for a view in an activity: once start-up is done, it gives the signal
- * string. No ads signal service runs here, so the string is empty.
+ * Stand-in for the last step of the Google Mobile Ads SDK's token request for a view in an
+ * activity: once start-up is done, it gives the signal string. No ads signal service runs here, so
+ * the string is empty.
  */
 public final class SignalCallable implements SignalFunction {
     public final TokenProvider provider;

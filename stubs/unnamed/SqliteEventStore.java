@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Stand-in for the Google data transport's SQLite event store: the logging transport's store of
- * events waiting for upload, in an SQLite database with the tables "events" and "event_metadata";
- * work on the stored events runs inside its guarded section. No upload backend is reachable from
- * this build, so the transport stores no events here and loads find none.
+ * Stand-in for the Google data transport's event store: the events waiting for upload, in an SQLite
+ * database with the tables "events" and "event_metadata"; work on the stored events runs inside
+ * its guarded section. No upload backend is reachable from this build, so the transport stores no
+ * events here and loads find none.
  */
 public class SqliteEventStore {
     public final SQLiteDatabase database;

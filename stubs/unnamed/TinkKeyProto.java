@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for Tink's key message base: base of the key messages of the crypto library's internal
- * copy. Their field layouts are not part of this build, so their serialized form is an empty block.
+ * Stand-in for the base class of Tink's key messages. Their field layouts are not part of this
+ * build, so their serialized form is an empty block.
  */
 public abstract class TinkKeyProto extends LiteMessage {
 

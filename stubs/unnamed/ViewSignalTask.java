@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Stand-in for the Google Mobile Ads SDK's signal collection for a view: the last step of a token
- * request for a view: once the pending collection is done, it gives the signal string. No ads
- * signal service runs here, so the string is empty.
+ * Stand-in for the last step of the Google Mobile Ads SDK's token request for a view: once the
+ * pending signal collection is done, it gives the signal string. No ads signal service runs here,
+ * so the string is empty.
  */
 public class ViewSignalTask implements SignalFunction {
     public final TokenProvider provider;

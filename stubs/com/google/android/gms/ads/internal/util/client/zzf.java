@@ -4,7 +4,8 @@ import android.content.Context;
 
 /**
  * Stand-in for AdMob's {@code zzf} (not served at a usable version); only the members this app's
- * code calls. The app's code only passes it to a thread's constructor, which does not keep it.
+ * code calls: converting a length from dp to pixels. The app's code also passes an instance to a
+ * thread's constructor, which does not keep it.
  */
 public final class zzf {
 
