@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.Map;
 
 /**
@@ -48,7 +50,7 @@ public class EventLogger {
     }
 
     /** Logs how the future of the given kind completes; there is no service to log it to. */
-    public void trackFuture(int kind, SignalFuture future) {
+    public void trackFuture(int kind, ListenableFuture future) {
     }
 
     /** The label the ML logger files its events under. */

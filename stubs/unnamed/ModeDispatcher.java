@@ -1,11 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for protobuf-lite's message schema lookup: a lookup with a mode number. As a
- * message-schema lookup it knows no message classes (there are no descriptor-based messages in this
- * build), so it answers null.
+ * Stand-in for protobuf-lite's message schema lookup, made with a mode number. It knows no message
+ * classes (there are no descriptor-based messages in this build), so it answers null.
  */
-public final class ModeDispatcher implements Element {
+public final class ModeDispatcher implements MessageInfoLookup {
     public final int mode;
 
     public ModeDispatcher(int mode) {

@@ -5,7 +5,7 @@ package unnamed;
  * produced, so that both can be combined into the signed-in user.
  */
 public class AccountInfoCallback {
-    public ErrorCallback2 callback;
+    public SignInStepCallback callback;
     public String rawUserInfo;
     public String providerId;
     public Boolean isNewUser;

@@ -4,7 +4,7 @@ package unnamed;
 public interface AdFutureCallback {
 
     /** Called with the task's value. */
-    void zzb(Object value);
+    void onSuccess(Object value);
 
     /** Called with the task's failure. */
     void logException(Throwable failure);

@@ -4,5 +4,5 @@ package unnamed;
 public interface AdTask {
 
     /** Runs the step. */
-    void zza();
+    void run();
 }

@@ -68,7 +68,8 @@ public abstract class AppState {
 
     public static String savingsLabel;
 
-    public static ArrayList<String> history;
+    /** The words that mark a message as sensitive, from Remote Config ("send_msg18"); empty until fetched. */
+    public static ArrayList<String> sensitiveWords;
 
     public final static String emptyString = "";
     public static MediaPlayer ringtonePlayer;
@@ -135,7 +136,7 @@ public abstract class AppState {
         isTestMode = false;
         isLoggedIn = false;
         savingsLabel = "Save 86%";
-        history = new ArrayList<>();
+        sensitiveWords = new ArrayList<>();
         isPaused = false;
 
         try {
@@ -236,13 +237,13 @@ public abstract class AppState {
 
 
     public static void showSnackbar(Context context, View view, String message, int color) {
-        Snackbar customSnackbar = Snackbar.make(view, message, -1);
+        Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_SHORT);
         ColorStateList colorStateList = ColorStateList.valueOf(color);
-        ViewGroup snackbarView = (ViewGroup) customSnackbar.getView();
+        ViewGroup snackbarView = (ViewGroup) snackbar.getView();
         snackbarView.setBackgroundTintList(colorStateList);  // Set background color
         int textColor = context.getResources().getColor(2131035173);
         ((SnackbarContentLayout) snackbarView.getChildAt(0)).getMessageView().setTextColor(textColor);  // Set text color
-        customSnackbar.show();  // Show Snackbar
+        snackbar.show();  // Show Snackbar
     }
 
     public static void releasePlayer() {

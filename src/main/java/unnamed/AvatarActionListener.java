@@ -7,6 +7,7 @@ import ai.girl.chat.virtual.girlfriend.model.Avatar;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -84,8 +85,8 @@ public final class AvatarActionListener implements View.OnClickListener {
                         // before saving.
                         if (Build.VERSION.SDK_INT >= 33) {
                             activity.saveImage();
-                        } else if (PermissionUtils.checkPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0
-                                && PermissionUtils.checkPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                        } else if (PermissionUtils.checkPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED
+                                && PermissionUtils.checkPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                             activity.saveImage();
                         } else {
                             // The image is not saved on this path, only after the permissions are

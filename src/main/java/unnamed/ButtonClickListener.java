@@ -48,7 +48,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         activity.binding.muteButton.setImageResource(R.drawable.sound3);
         boolean speaking = (activity.mediaPlayer != null && activity.mediaPlayer.isPlaying()) || activity.tts.isSpeaking();
         if (!speaking) {
-            new CallStateHolder(activity).run();
+            new ListeningStarter(activity).run();
         }
     }
 }

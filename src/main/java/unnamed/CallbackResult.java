@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The result a {@link ResultCallback2} receives from the key parser's registration.
+ * The result a {@link RegistrationCallback} receives from the key parser's registration.
  */
 public final class CallbackResult {
 }

@@ -28,6 +28,6 @@ public final class CallbackRunnable implements Runnable {
             callback.logException(e);
             return;
         }
-        callback.zzb(value);
+        callback.onSuccess(value);
     }
 }

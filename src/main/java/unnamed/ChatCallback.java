@@ -12,7 +12,7 @@ import ai.girl.chat.virtual.girlfriend.network.ai.AiResponseParser;
  * joins the call's history (at most five messages, the oldest dropped) and is spoken: it goes
  * through the activity's cleaning and language detection, which fetch and play its audio.
  */
-public final class ChatCallback implements AIRepository.CompletionCallback, ErrorCallback {
+public final class ChatCallback implements AIRepository.CompletionCallback, JsonResponseCallback {
     public final int kind;
     public final VoiceCallActivity activity;
     /** Kind 15: the user's words the adult endpoint was asked to answer. */
@@ -62,7 +62,7 @@ public final class ChatCallback implements AIRepository.CompletionCallback, Erro
             activity.requestAiReply();
             return;
         }
-        new CallStateHolder(activity).run();
+        new ListeningStarter(activity).run();
     }
 
     /** Adds the reply to the history as the companion's message and has it spoken. */

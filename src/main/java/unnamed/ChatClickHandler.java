@@ -77,16 +77,16 @@ public final class ChatClickHandler implements View.OnClickListener {
                             String userMessageLower = userMessage2.toLowerCase(Locale.getDefault());
                             // Uses the stored word list when present, otherwise the built-in words
                             boolean userMsgIsSensitive = false;
-                            ArrayList arrayList = AppState.history;
-                            // The built-in words apply only when AppState.history is null or
+                            ArrayList storedWords = AppState.sensitiveWords;
+                            // The built-in words apply only when AppState.sensitiveWords is null or
                             // empty. Otherwise only the stored words are checked, null entries are
                             // skipped and the first match stops the scan.
-                            if (arrayList == null || arrayList.isEmpty()) {
+                            if (storedWords == null || storedWords.isEmpty()) {
                                 if (ChatActivity.matchesWholeWord(userMessageLower, "sex") || ChatActivity.matchesWholeWord(userMessageLower, "ass") || ChatActivity.matchesWholeWord(userMessageLower, "fuck") || ChatActivity.matchesWholeWord(userMessageLower, "boobs") || ChatActivity.matchesWholeWord(userMessageLower, "pussy") || ChatActivity.matchesWholeWord(userMessageLower, "breast") || ChatActivity.matchesWholeWord(userMessageLower, "tits") || ChatActivity.matchesWholeWord(userMessageLower, "masturbate") || ChatActivity.matchesWholeWord(userMessageLower, "naked") || ChatActivity.matchesWholeWord(userMessageLower, "cock") || ChatActivity.matchesWholeWord(userMessageLower, "horny") || ChatActivity.matchesWholeWord(userMessageLower, "roleplay") || ChatActivity.matchesWholeWord(userMessageLower, "nsfw") || ChatActivity.matchesWholeWord(userMessageLower, "cum")) {
                                     userMsgIsSensitive = true;
                                 }
                             } else {
-                                Iterator it = AppState.history.iterator();
+                                Iterator it = AppState.sensitiveWords.iterator();
                                 while (true) {
                                     if (!it.hasNext()) {
                                         break;
@@ -259,7 +259,7 @@ public final class ChatClickHandler implements View.OnClickListener {
                     activity.activityResultLauncher.launch(localeSpec, null);
                     return;
                 } catch (Exception e2) {
-                    Toast.makeText(activity, " " + e2.getMessage(), 0).show();
+                    Toast.makeText(activity, " " + e2.getMessage(), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 4:
@@ -272,26 +272,26 @@ public final class ChatClickHandler implements View.OnClickListener {
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
-                activity.offerLayout.setVisibility(0);
-                activity.offerTimerLayout.setVisibility(8);
+                activity.offerLayout.setVisibility(View.VISIBLE);
+                activity.offerTimerLayout.setVisibility(View.GONE);
                 ChatActivity.showOfferDialog(activity);
                 return;
             case 6:
                 activity.showGiftDialog();
                 return;
             case 7:
-                activity.giftButton.setVisibility(8);
-                activity.backButton.setVisibility(0);
+                activity.giftButton.setVisibility(View.GONE);
+                activity.backButton.setVisibility(View.VISIBLE);
                 return;
             case 8:
-                activity.inputLayout.setVisibility(0);
-                activity.backButton.setVisibility(8);
-                activity.giftButton.setVisibility(0);
+                activity.inputLayout.setVisibility(View.VISIBLE);
+                activity.backButton.setVisibility(View.GONE);
+                activity.giftButton.setVisibility(View.VISIBLE);
                 return;
             case 9:
-                activity.inputLayout.setVisibility(8);
-                activity.giftButton.setVisibility(8);
-                activity.backButton.setVisibility(0);
+                activity.inputLayout.setVisibility(View.GONE);
+                activity.giftButton.setVisibility(View.GONE);
+                activity.backButton.setVisibility(View.VISIBLE);
                 return;
             case 10:
                 // Actions 10 and 11 open the same screen and differ only in the isTerm extra.

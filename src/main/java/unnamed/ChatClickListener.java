@@ -64,11 +64,11 @@ public final class ChatClickListener implements View.OnClickListener {
                 final Context activity = chatMessageAdapter.activity;
                 final ChatActivity chatActivity = chatMessageAdapter.hostActivity;
 
-                MediaPlayer performer = chatMessageAdapter.mediaPlayer;
+                MediaPlayer player = chatMessageAdapter.mediaPlayer;
                 // A tap while any clip plays acts as stop, whichever row was tapped; nulling the
                 // field keeps the released player from being reused. The controls reset are those
                 // of the row that plays.
-                if (performer != null && performer.isPlaying()) {
+                if (player != null && player.isPlaying()) {
                     ChatViewHolder playingHolder = chatMessageAdapter.playingHolder;
                     chatMessageAdapter.mediaPlayer.stop();
                     chatMessageAdapter.mediaPlayer.release();

@@ -29,14 +29,20 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * Taps on the rows of the app's lists; the kind says which list the adapter belongs to: 0 a
+ * picture of the avatar screen ({@link AvatarAdapter}), 1 an option of the chat screen's options
+ * bar and 2 a row of its suggestions sheet (both {@link ChatOptionsAdapter}), any other kind a
+ * picture in the chat ({@link ChatMessageAdapter}).
+ */
 public final class ChatItemClickListener implements View.OnClickListener {
     public final int kind;
-    public final RecyclerView.Adapter holder;
+    public final RecyclerView.Adapter adapter;
     public final int position;
 
-    public ChatItemClickListener(RecyclerView.Adapter holder, int position, int kind) {
+    public ChatItemClickListener(RecyclerView.Adapter adapter, int position, int kind) {
         this.kind = kind;
-        this.holder = holder;
+        this.adapter = adapter;
         this.position = position;
     }
 
@@ -44,22 +50,22 @@ public final class ChatItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind) {
             case 0:
-                AvatarAdapter viewHolder = (AvatarAdapter) this.holder;
-                viewHolder.selectedPosition = this.position;
-                viewHolder.notifyDataSetChanged();
+                AvatarAdapter avatarAdapter = (AvatarAdapter) this.adapter;
+                avatarAdapter.selectedPosition = this.position;
+                avatarAdapter.notifyDataSetChanged();
                 ConfigOptions configOptions = AvatarAdapter.callback;
-                int imgPosition = viewHolder.selectedPosition;
+                int imgPosition = avatarAdapter.selectedPosition;
                 GirlAvatarActivity girlAvatarActivity = (GirlAvatarActivity) configOptions.owner;
                 if (!girlAvatarActivity.isDestroyed() && !girlAvatarActivity.isFinishing()) {
                     girlAvatarActivity.selectedIndex = imgPosition;
-                    ((ProgressBar) girlAvatarActivity.binding.progressBar).setVisibility(0);
+                    ((ProgressBar) girlAvatarActivity.binding.progressBar).setVisibility(View.VISIBLE);
                     Glide.with(girlAvatarActivity).load(((Avatar) girlAvatarActivity.avatars.get(imgPosition)).image).listener(new GlideRequestListener(configOptions, 3)).into((ImageView) girlAvatarActivity.binding.imageView);
                     return;
                 }
                 return;
             case 1:
-                ChatOptionsAdapter viewHolder2 = (ChatOptionsAdapter) this.holder;
-                ChatActivity chatActivity = viewHolder2.activity;
+                ChatOptionsAdapter optionsAdapter = (ChatOptionsAdapter) this.adapter;
+                ChatActivity chatActivity = optionsAdapter.activity;
                 int i = this.position;
                 if (i == 0) {
                     if (AppState.isPaused) {
@@ -119,21 +125,21 @@ public final class ChatItemClickListener implements View.OnClickListener {
                             }
                         }
                         if (fileList.size() == 3) {
-                            rlAdd.setVisibility(8);
+                            rlAdd.setVisibility(View.GONE);
                         }
                         if (!TextUtils.isEmpty(AppState.getString(chatActivity, "remind"))) {
                             Log.e("ChatActivity", "reminder1");
-                            rl1.setVisibility(0);
+                            rl1.setVisibility(View.VISIBLE);
                             tvName1.setText(AppState.getString(chatActivity, "remind"));
                         }
                         if (!TextUtils.isEmpty(AppState.getString(chatActivity, "remind1"))) {
                             Log.e("ChatActivity", "");
-                            rl2.setVisibility(0);
+                            rl2.setVisibility(View.VISIBLE);
                             tvName2.setText(AppState.getString(chatActivity, "remind1"));
                         }
                         if (!TextUtils.isEmpty(AppState.getString(chatActivity, "remind2"))) {
                             Log.e("ChatActivity", "reminder3");
-                            rl3.setVisibility(0);
+                            rl3.setVisibility(View.VISIBLE);
                             tvName3.setText(AppState.getString(chatActivity, "remind2"));
                         }
                         rlAdd.setOnClickListener(new ReminderClickListener(chatActivity, reminderDialog, 0));
@@ -175,22 +181,22 @@ public final class ChatItemClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                ChatOptionsAdapter viewHolder3 = (ChatOptionsAdapter) this.holder;
-                ChatActivity chatActivity2 = viewHolder3.activity;
+                ChatOptionsAdapter suggestionsAdapter = (ChatOptionsAdapter) this.adapter;
+                ChatActivity chatActivity2 = suggestionsAdapter.activity;
                 BottomSheetDialog dialog = chatActivity2.suggestionDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                EditTextHelper.applyText(chatActivity2.messageInput, (CharSequence) viewHolder3.items.get(this.position));
+                EditTextHelper.applyText(chatActivity2.messageInput, (CharSequence) suggestionsAdapter.items.get(this.position));
                 chatActivity2.sendButton.performClick();
                 return;
             default:
-                ChatMessageAdapter viewHolder4 = (ChatMessageAdapter) this.holder;
+                ChatMessageAdapter messageAdapter = (ChatMessageAdapter) this.adapter;
                 if (AppState.isPaused) {
-                    viewHolder4.activity.startActivity(new Intent(viewHolder4.activity, FullImageActivity.class).putExtra("photo", ((NewChatModel) viewHolder4.messages.get(this.position)).getAnsText()));
+                    messageAdapter.activity.startActivity(new Intent(messageAdapter.activity, FullImageActivity.class).putExtra("photo", ((NewChatModel) messageAdapter.messages.get(this.position)).getAnsText()));
                     return;
                 } else {
-                    viewHolder4.activity.startActivity(new Intent(viewHolder4.activity, PremiumActivity.class));
+                    messageAdapter.activity.startActivity(new Intent(messageAdapter.activity, PremiumActivity.class));
                     return;
                 }
         }

@@ -19,7 +19,6 @@ public final class ChatResponseCallback implements AIRepository.CompletionCallba
     @Override
     public final void onError(String errorMessage) {
         LogFormatter.log("Something went wrong! ", errorMessage, "Response Error ProTester");
-        int i = ChatActivity.DEFAULT_VALUE;
         activity.enableKeyboard();
         activity.isWaitingReply = false;
         // The list must be non-empty; its last entry is dropped when a request fails.
@@ -31,7 +30,6 @@ public final class ChatResponseCallback implements AIRepository.CompletionCallba
     public final void onSuccess(String message, JsonBody jsonBody, String response) {
         Log.e("Response Chat ProTester", jsonBody.toString());
         try {
-            int i = ChatActivity.DEFAULT_VALUE;
             activity.enableKeyboard();
             // A spoken reply happens only when the saved counter equals the current target.
             if (AppState.getSavedInt(1, activity, "audioCounter") == activity.audioCounterTarget) {
@@ -64,7 +62,6 @@ public final class ChatResponseCallback implements AIRepository.CompletionCallba
             // Any failure undoes the pending state as onError does, but drops the last entry only
             // while it is still the empty placeholder, so a reply already in its place stays.
             e.printStackTrace();
-            int i = ChatActivity.DEFAULT_VALUE;
             activity.enableKeyboard();
             activity.isWaitingReply = false;
             activity.removeEmptyAiPlaceholder();

@@ -23,7 +23,6 @@ public final class ChatResponseHandler implements AIRepository.CompletionCallbac
     public final void onError(String str) {
         // On error the empty AI placeholder is removed, so no blank bubble stays.
         LogFormatter.log("Something went wrong! ", str, "Response Error");
-        int i = ChatActivity.DEFAULT_VALUE;
         ChatActivity chatActivity = this.activity;
         chatActivity.enableKeyboard();
         chatActivity.removeEmptyAiPlaceholder();
@@ -34,7 +33,6 @@ public final class ChatResponseHandler implements AIRepository.CompletionCallbac
         ChatActivity chatActivity = this.activity;
         Log.e("Response Chat", jsonObjectReader.toString());
         try {
-            int i = ChatActivity.DEFAULT_VALUE;
             chatActivity.enableKeyboard();
             NewChatModel newChatModel = new NewChatModel("", -1, "", "ai", str);
             ArrayList arrayList = chatActivity.messageList;
@@ -52,7 +50,6 @@ public final class ChatResponseHandler implements AIRepository.CompletionCallbac
             chatActivity.saveChatMessage(str, "assistant", str2);
         } catch (Exception e) {
             e.printStackTrace();
-            int i2 = ChatActivity.DEFAULT_VALUE;
             chatActivity.enableKeyboard();
         }
     }

@@ -6,7 +6,7 @@ import android.util.Log;
  * The answer to a chat line saved on the backend (UserChatData.php, kind 4, from
  * ChatActivity.saveChatMessage). The chat goes on whatever the answer is, so it is only logged.
  */
-public final class ChatSaveCallback implements ErrorCallback {
+public final class ChatSaveCallback implements JsonResponseCallback {
     public final Object owner;
     public final int kind;
 

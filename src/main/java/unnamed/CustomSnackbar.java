@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 public final class CustomSnackbar extends BaseSnackbar {
@@ -31,7 +32,7 @@ public final class CustomSnackbar extends BaseSnackbar {
         FullImageBinding fullImageBinding = FullImageBinding.getInstance();
         AccessibilityManager accessibilityManager = this.accessibilityManager;
         int duration = this.duration;
-        if (duration != -2) {
+        if (duration != Snackbar.LENGTH_INDEFINITE) {
             if (Build.VERSION.SDK_INT >= 29) {
                 duration =
                         accessibilityManager.getRecommendedTimeoutMillis(
@@ -42,7 +43,7 @@ public final class CustomSnackbar extends BaseSnackbar {
                                         | AccessibilityManager.FLAG_CONTENT_ICONS
                                         | AccessibilityManager.FLAG_CONTENT_TEXT);
             } else if (touchExplorationEnabled && accessibilityManager.isTouchExplorationEnabled()) {
-                duration = -2;
+                duration = Snackbar.LENGTH_INDEFINITE;
             }
         }
         SnackbarCallback snackbarManagerCallback = this.managerCallback;

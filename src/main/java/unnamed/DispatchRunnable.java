@@ -50,7 +50,6 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
 
 /**
@@ -106,13 +105,13 @@ public final class DispatchRunnable implements Runnable {
                             scrollHolder.isScrolling = false;
                             return;
                         }
-                        // The view gets a single ACTION_CANCEL (action 3) so its own touch
+                        // The view gets a single ACTION_CANCEL so its own touch
                         // handling ends while the list scrolls under it. The event is recycled
                         // right after dispatch.
                         if (scrollHolder.needsCancel) {
                             scrollHolder.needsCancel = false;
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                            MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                             view.onTouchEvent(obtain);
                             obtain.recycle();
                         }
@@ -127,8 +126,7 @@ public final class DispatchRunnable implements Runnable {
                             // elapsed and scale 10 give 1.0 * 16 * 10 = 160 px. At p = 0 or 1 the
                             // delta is 0. The int cast truncates toward zero.
                             int delta = (int) ((progress * 4.0f + progress * (-4.0f) * progress) * elapsed * state.scale);
-                            scrollHolder.recyclerView.scrollListBy(delta);
-                            WeakHashMap animators = ViewAnimatorCache.animators;
+                            scrollHolder.listView.scrollListBy(delta);
                             // The runnable re-posts itself for the next frame. The chain ends only
                             // through one of the early returns above.
                             view.postOnAnimation(this);
@@ -154,10 +152,10 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 4:
                 SchedulerState schedulerState = (SchedulerState) this.target;
-                // The offer is recorded as shown before both views are hidden (8 is View.GONE).
+                // The offer is recorded as shown before both views are hidden.
                 AppState.saveBoolean("isOfferShown", true, (ChatActivity) schedulerState.activity);
-                ((LinearLayout) schedulerState.timerLayout).setVisibility(8);
-                ((ImageView) schedulerState.offerImage).setVisibility(8);
+                ((LinearLayout) schedulerState.timerLayout).setVisibility(View.GONE);
+                ((ImageView) schedulerState.offerImage).setVisibility(View.GONE);
                 return;
             case 5:
                 try {
@@ -281,7 +279,7 @@ public final class DispatchRunnable implements Runnable {
                     extras.putFloat("com.yalantis.ucrop.AspectRatioY", 3.0f);
                     intent.setClass(girlAvatarActivity, UCropActivity.class);
                     intent.putExtras(extras);
-                    girlAvatarActivity.startActivityForResult(intent, 69);
+                    girlAvatarActivity.startActivityForResult(intent, GirlAvatarActivity.CROP_REQUEST);
                     return;
                 } catch (Exception e) {
                     Log.e("GirlAvatarActivity", "Unable to start crop", e);
@@ -349,8 +347,7 @@ public final class DispatchRunnable implements Runnable {
                     languageActivity.progressDialog.show();
                     return;
                 }
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(languageActivity, "Please select language!!!", 0).show();
+                Toast.makeText(languageActivity, "Please select language!!!", Toast.LENGTH_SHORT).show();
                 return;
             case 15:
                 ValueHolder valueHolder = (ValueHolder) this.target;
@@ -406,7 +403,6 @@ public final class DispatchRunnable implements Runnable {
                             MoveRunnable moveRunnable = new MoveRunnable(defaultItemAnimator, moves, 4, false);
                             if (hasRemovals) {
                                 View firstView = ((MoveInfo) moves.get(0)).holder.itemView;
-                                WeakHashMap animators = ViewAnimatorCache.animators;
                                 firstView.postOnAnimationDelayed(moveRunnable, removeDuration);
                             } else {
                                 moveRunnable.run();
@@ -420,7 +416,6 @@ public final class DispatchRunnable implements Runnable {
                             ChangeRunnable changeRunnable = new ChangeRunnable(defaultItemAnimator, changes, 4, false);
                             if (hasRemovals) {
                                 View firstView = ((ChangeInfo) changes.get(0)).oldHolder.itemView;
-                                WeakHashMap animators = ViewAnimatorCache.animators;
                                 firstView.postOnAnimationDelayed(changeRunnable, removeDuration);
                             } else {
                                 changeRunnable.run();
@@ -435,7 +430,6 @@ public final class DispatchRunnable implements Runnable {
                             if (hasRemovals || hasMoves || hasChanges) {
                                 long delay = Math.max(hasMoves ? defaultItemAnimator.moveDuration : 0L, hasChanges ? defaultItemAnimator.changeDuration : 0L) + (hasRemovals ? removeDuration : 0L);
                                 View firstView = ((RecyclerView.ViewHolder) additions.get(0)).itemView;
-                                WeakHashMap animators = ViewAnimatorCache.animators;
                                 firstView.postOnAnimationDelayed(additionRunnable, delay);
                             } else {
                                 additionRunnable.run();
@@ -512,7 +506,7 @@ public final class DispatchRunnable implements Runnable {
                 // immediately.
                 if (!NotificationGuard.cancelled.getAndSet(true)) {
                     try {
-                        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+                        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                         if (notificationManager != null) {
                             notificationManager.cancel(10436);
                             return;
@@ -540,9 +534,9 @@ public final class DispatchRunnable implements Runnable {
         }
     }
 
-    public DispatchRunnable(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**

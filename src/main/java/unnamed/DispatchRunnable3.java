@@ -78,19 +78,19 @@ public final class DispatchRunnable3 implements Runnable {
                 NewChatModel newChatModel = (NewChatModel) this.third;
                 ArrayList arrayList = chatListAdapter.messages;
                 chatViewHolder.pendingRunnable = null;
-                int D = -1;
+                int position = -1;
                 if (chatViewHolder.boundModel == newChatModel) {
                     if (chatViewHolder.getBindingAdapter() != null) {
                         RecyclerView recyclerView = (RecyclerView) chatViewHolder.itemView.getParent();
                         RecyclerView.Adapter adapter = recyclerView != null ? recyclerView.getAdapter() : null;
-                        if (adapter != null && (D = chatViewHolder.getAbsoluteAdapterPosition()) != -1 && chatViewHolder.getBindingAdapter() != adapter) {
-                            D = -1;
+                        if (adapter != null && (position = chatViewHolder.getAbsoluteAdapterPosition()) != -1 && chatViewHolder.getBindingAdapter() != adapter) {
+                            position = -1;
                         }
                     }
-                    if (D != -1) {
+                    if (position != -1) {
                         chatListAdapter.historyModels.put(newChatModel, Boolean.TRUE);
-                        if (arrayList != null && D >= 0 && D < arrayList.size() && arrayList.get(D) == newChatModel) {
-                            chatListAdapter.bindMessageContent(chatViewHolder, newChatModel, D);
+                        if (arrayList != null && position >= 0 && position < arrayList.size() && arrayList.get(position) == newChatModel) {
+                            chatListAdapter.bindMessageContent(chatViewHolder, newChatModel, position);
                         }
                     }
                 }

@@ -21,6 +21,7 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +51,7 @@ import java.util.concurrent.Executor;
  * Each interface method casts target to the type it needs, and methods shared by several uses
  * switch on mode. Calling a method whose cast does not match the target throws ClassCastException.
  */
-public final class DispatchingWrapper implements MenuCallback, BytePairProcessor, ActivityResultHandler, ConnectionCallback, OnFailureListener, BillingResultListener, SuspensionCallback, ErrorCallback, PairConsumer, BarcodeWriter, ResourceConverter, ValueProvider, ValueConsumer, IdleCallback, FileSupplier, OutcomeCallback, AsyncRequestHandler {
+public final class DispatchingWrapper implements MenuCallback, BytePairProcessor, ActivityResultCallback, ConnectionCallback, OnFailureListener, BillingResultListener, SuspensionCallback, JsonResponseCallback, PairConsumer, BarcodeWriter, ResourceConverter, ValueProvider, ValueConsumer, IdleCallback, FileSupplier, OutcomeCallback, AsyncRequestHandler {
    public static final ModeHolder defaultBuffer = new ModeHolder(11, (byte) 0);
    public static final ModeDispatcher defaultPool = new ModeDispatcher(28);
    public int mode;
@@ -68,9 +69,8 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
       this.mode = mode;
       switch (mode) {
          case 2:
-            int marker = ElementSetup.marker;
-            Element[] elements = new Element[]{Elements.DEFAULT, defaultPool};
-            ElementGroup group = new ElementGroup(elements, 5);
+            MessageInfoLookup[] lookups = new MessageInfoLookup[]{MessageInfoLookups.DEFAULT, defaultPool};
+            CompositeMessageInfoLookup group = new CompositeMessageInfoLookup(lookups, 5);
             this.target = group;
             return;
          case 16:
@@ -126,11 +126,11 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
     * returned.
     */
    public static DispatchingWrapper monitorNetwork(Context context) {
-      ConnectivityManager systemService = (ConnectivityManager) context.getSystemService("connectivity");
+      ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
       DispatchingWrapper wrapper = new DispatchingWrapper(0);
-      if (systemService != null) {
+      if (connectivityManager != null) {
          try {
-            systemService.registerDefaultNetworkCallback(new NetworkCallbackAdapter(wrapper, 2));
+            connectivityManager.registerDefaultNetworkCallback(new NetworkCallbackAdapter(wrapper, 2));
             return wrapper;
          } catch (RuntimeException e) {
             synchronized (DispatchingWrapper.class) {
@@ -354,17 +354,15 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
    public void onFailure(Exception e) {
       Log.e("LoginActivity", String.valueOf(e.getLocalizedMessage()));
       LoginActivity activity = (LoginActivity) this.target;
-      int flag = LoginActivity.RC_SIGN_IN;
       activity.dismissProgress();
-      ((CardView) activity.binding.secondCard).setVisibility(8);
-      ((CardView) activity.binding.firstCard).setVisibility(0);
+      ((CardView) activity.binding.secondCard).setVisibility(View.GONE);
+      ((CardView) activity.binding.firstCard).setVisibility(View.VISIBLE);
       activity.showFailureDialog();
    }
 
    @Override
    public void onResponse(JsonBody response) {
       GirlAvatarActivity activity = (GirlAvatarActivity) this.target;
-      String[] strings = GirlAvatarActivity.STRINGS;
       activity.dismissProgress();
       Log.e("Response Login", response.toString());
 
@@ -429,7 +427,7 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
          }
          case 25: {
             Boolean value = (Boolean) result;
-            ((CallbackOwner) this.target).listener.zza();
+            ((CallbackOwner) this.target).listener.run();
             return;
          }
          case 27: {
@@ -526,7 +524,6 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
    @Override
    public void onError(String message) {
       GirlAvatarActivity activity = (GirlAvatarActivity) this.target;
-      String[] strings = GirlAvatarActivity.STRINGS;
       activity.dismissProgress();
       AppState.showMessage(activity, (RelativeLayout) activity.binding.root, "Something went wrong, try again!", activity.getResources().getColor(2131034250));
    }

@@ -7,7 +7,7 @@ import java.security.spec.ECPoint;
  * Parses public keys only for the ECIES AEAD HKDF type URL. Any other URL is reported and yields
  * null rather than throwing.
  */
-public final class EciesPublicKeyParser implements KeyParser, ResultCallback2 {
+public final class EciesPublicKeyParser implements KeyParser, RegistrationCallback {
 
    @Override
    public Key parsePublicKey(KeyTuple keyTuple) throws GeneralSecurityException {

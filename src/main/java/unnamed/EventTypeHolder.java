@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class EventTypeHolder implements ValueMapper, ConfigValueSupplier, ErrorCallback, SerializedParametersParser, ExtractorSourceBinder, RetrieverSourceBinder, DependencyFactory, PublicKeySerializer, ProviderInstanceFactory, PrimitiveBuilder, CompletionHandler, FormatSerializer, SerializedKeyParser {
+public final class EventTypeHolder implements ValueMapper, ConfigValueSupplier, JsonResponseCallback, SerializedParametersParser, ExtractorSourceBinder, RetrieverSourceBinder, DependencyFactory, PublicKeySerializer, ProviderInstanceFactory, PrimitiveBuilder, CompletionHandler, FormatSerializer, SerializedKeyParser {
     public static final EventTypeHolder TYPE_ZERO = new EventTypeHolder(0);
     public static final EventTypeHolder TYPE_ONE = new EventTypeHolder(1);
     public static final EventTypeHolder TYPE_TWO = new EventTypeHolder(2);
@@ -40,8 +40,8 @@ public final class EventTypeHolder implements ValueMapper, ConfigValueSupplier, 
 
     public final int type;
 
-    public EventTypeHolder(int i) {
-        this.type = i;
+    public EventTypeHolder(int type) {
+        this.type = type;
     }
 
     public static final Bundle buildEventBundle(final AppEventAction action, final String applicationId, final List appEvents) {
@@ -278,7 +278,6 @@ public final class EventTypeHolder implements ValueMapper, ConfigValueSupplier, 
     @Override
     public ParametersSerialization createKeyFromFormat(CryptoParameters parameters) throws GeneralSecurityException {
         GcmParameterSet gcmParameters = (GcmParameterSet)parameters;
-        GcmVariantSerializer variantSerializer = GcmVariantTable.serializer;
         PrefixType prefix = GcmVariantTable.toPrefix(gcmParameters.variant);
         MessageBuilder formatBuilder = GcmKeyFormatProto.newBuilder();
         int keySize = gcmParameters.keySize;
@@ -288,7 +287,7 @@ public final class EventTypeHolder implements ValueMapper, ConfigValueSupplier, 
     }
 
     @Override
-    public void onError(String s) {
+    public void onError(String message) {
     }
 
     @Override
@@ -317,7 +316,6 @@ public final class EventTypeHolder implements ValueMapper, ConfigValueSupplier, 
     public Object getConfigValue() {
         switch (this.type) {
             case 12:
-                int i = MediaStatics.marker;
                 Class cls;
                 try {
                     cls = Class.forName("androidx.media3.effect.DefaultVideoFrameProcessor$Factory$Builder");
@@ -327,16 +325,12 @@ public final class EventTypeHolder implements ValueMapper, ConfigValueSupplier, 
                 }
                 return cls;
             case 16:
-                List uploadFlagDefaults = MeasurementFlags.defaults;
                 MeasurementFlagSource.loader.get();
                 return (Long) FlagFactory.DEFAULT.define(9, "measurement.upload.debug_upload_interval", 1000L).get();
             case 20:
-                List queueFlagDefaults = MeasurementFlags.defaults;
                 MeasurementFlagSource.loader.get();
                 return (Long) FlagFactory.DEFAULT.define(57, "measurement.rb.attribution.max_queue_time", 864000000L).get();
             default:
-                List featureFlagDefaults = MeasurementFlags.defaults;
-                FeatureFlagValues flagValues = (FeatureFlagValues) FeatureFlagHolder.supplier.delegate.value;
                 return (Boolean) FeatureFlagValues.enabled.get();
         }
     }

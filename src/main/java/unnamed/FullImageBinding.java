@@ -6,8 +6,11 @@ import android.os.Message;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
+
 /**
- * One class R8 made from three: each user reaches only its own part.
+ * One class that serves three users, each of which reaches only its own part.
  * <ul>
  * <li>The view binding of the full-image screen (activity_full_image): the root layout, the back
  * button, the zoomable photo view, the progress bar and the video view.</li>
@@ -77,14 +80,15 @@ public final class FullImageBinding implements Handler.Callback {
     }
 
     /**
-     * Starts the snackbar's time again: -2 never times out, -1 is 1500 ms, 0 is 2750 ms, and a
+     * Starts the snackbar's time again: {@link Snackbar#LENGTH_INDEFINITE} never times out,
+     * {@link Snackbar#LENGTH_SHORT} is 1500 ms, {@link Snackbar#LENGTH_LONG} is 2750 ms, and a
      * positive duration is that many milliseconds.
      */
     public void scheduleTimeout(SnackbarRecord record) {
-        if (record.duration == -2) {
+        if (record.duration == Snackbar.LENGTH_INDEFINITE) {
             return;
         }
-        int millis = record.duration > 0 ? record.duration : record.duration == -1 ? 1500 : 2750;
+        int millis = record.duration > 0 ? record.duration : record.duration == Snackbar.LENGTH_SHORT ? 1500 : 2750;
         Handler timeoutHandler = (Handler) this.handler;
         timeoutHandler.removeCallbacksAndMessages(record);
         timeoutHandler.sendMessageDelayed(Message.obtain(timeoutHandler, MSG_TIMEOUT, record), millis);
@@ -120,7 +124,7 @@ public final class FullImageBinding implements Handler.Callback {
         }
     }
 
-    /** Dismisses a snackbar whose time is up (event 2), if it is still queued. */
+    /** Dismisses a snackbar whose time is up, if it is still queued. */
     @Override
     public boolean handleMessage(Message message) {
         if (message.what != MSG_TIMEOUT) {
@@ -129,7 +133,7 @@ public final class FullImageBinding implements Handler.Callback {
         SnackbarRecord record = (SnackbarRecord) message.obj;
         synchronized (this.lock) {
             if (this.current == record || this.next == record) {
-                cancel(record, 2);
+                cancel(record, BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_TIMEOUT);
             }
         }
         return true;

@@ -16,7 +16,7 @@ public final class FutureChains {
      * Returns a future whose value is function applied to input's value. The function runs when the
      * value is first asked for, on the asking thread, so the executor is not needed to run it.
      */
-    public static SignalFuture transform(ListenableFuture input, SignalFunction function, Executor executor) {
+    public static ListenableFuture transform(ListenableFuture input, SignalFunction function, Executor executor) {
         return new TransformedSignalFuture(input, function);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The schema source for generated lite messages: it asks the message class's default instance
  * to build its schema information, and knows no other classes.
  */
-public final class GeneratedMessageLookup implements Element {
+public final class GeneratedMessageLookup implements MessageInfoLookup {
 
     @Override
     public MessageSchemaInfo messageInfoFor(Class type) {

@@ -48,7 +48,7 @@ public final class GirlNameClickListener implements View.OnClickListener {
                         StringBuilder sb = new StringBuilder();
                         sb.append(ApiConfig.baseUrl);
                         sb.append("UserData.php");
-                        String string = sb.toString();
+                        String url = sb.toString();
                         JsonBody jSONObject = new JsonBody();
                         // A JSON error is only printed, and the request is still sent with the
                         // fields added so far.
@@ -69,7 +69,7 @@ public final class GirlNameClickListener implements View.OnClickListener {
                             ex.printStackTrace();
                         }
                         Log.e("paramObject updateUserData", jSONObject.toString());
-                        HttpClient.post(activity, string, jSONObject, null, new ProcessHolder(activity, 11));
+                        HttpClient.post(activity, url, jSONObject, null, new ProcessHolder(activity, 11));
                     }else{
                         // Outside edit mode no request is made, and the flow moves to the interest
                         // screen.

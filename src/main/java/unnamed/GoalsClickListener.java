@@ -23,7 +23,6 @@ public final class GoalsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GoalsActivity activity = this.activity;
         switch (kind) {
             case 0:
                 activity.onBackPressed();

@@ -18,7 +18,7 @@ import okhttp3.ResponseBody;
 public final class HttpCallback implements Callback, Runnable {
 
     /** The app's callback for this request. */
-    public final ErrorCallback callback;
+    public final JsonResponseCallback callback;
 
     /** Posts deliveries to the main thread. */
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -27,7 +27,7 @@ public final class HttpCallback implements Callback, Runnable {
     public JsonBody result;
 
     /** Creates the bridge for one request. */
-    public HttpCallback(ErrorCallback callback) {
+    public HttpCallback(JsonResponseCallback callback) {
         this.callback = callback;
     }
 

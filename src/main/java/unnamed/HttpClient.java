@@ -43,7 +43,7 @@ public final class HttpClient {
      * or onError with a message. The shared client is used when App has built it. A url that is
      * not an HTTP address (such as an unset one) fails like a request that got no answer.
      */
-    public static void post(Context context, String url, JsonBody body, Map<String, String> headers, ErrorCallback callback) {
+    public static void post(Context context, String url, JsonBody body, Map<String, String> headers, JsonResponseCallback callback) {
         OkHttpClient client = httpClient != null ? httpClient : new OkHttpClient();
         HttpCallback answer = new HttpCallback(callback);
         Request.Builder request;

@@ -3,31 +3,28 @@ package unnamed;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.google.firebase.messaging.FirebaseMessaging;
-
 import java.io.IOException;
 import java.util.HashSet;
 
 public final class InstallationIdTask implements Runnable {
     public final int taskId;
-    public final InstallationsManager installationsTask;
+    public final InstallationsManager installations;
 
     public InstallationIdTask(InstallationsManager installations, int taskId) {
         this.taskId = taskId;
-        this.installationsTask = installations;
+        this.installations = installations;
     }
 
     @Override
     public final void run() {
         switch (this.taskId) {
             case 0:
-                this.installationsTask.refreshInstallation();
+                this.installations.refreshInstallation();
                 return;
             case 1:
-                this.installationsTask.refreshInstallation();
+                this.installations.refreshInstallation();
                 return;
             default:
-                InstallationsManager installations = this.installationsTask;
                 Object manager = InstallationsManager.LOCK;
                 PersistedInstallationEntry prefs;
                 // Read the stored entry while holding both the in-process and the cross-process lock
@@ -82,8 +79,7 @@ public final class InstallationIdTask implements Runnable {
                     }
                     if (fidChanged) {
                         for (FidChangeListener next : (HashSet<FidChangeListener>) installations.fidListeners) {
-                            FirebaseMessaging firebaseMessaging = next.messaging;
-                            if (Log.isLoggable("FirebaseMessaging", 3)) {
+                            if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                                 Log.d("FirebaseMessaging", "FID Change detected! Triggering re-sync");
                             }
                         }
@@ -97,7 +93,6 @@ public final class InstallationIdTask implements Runnable {
                 }
                 RegistrationStatus finalStatus = persistedInstallationEntry.registrationStatus;
                 if (finalStatus == RegistrationStatus.REGISTER_ERROR) {
-                    ErrorStatus errorStatus = ErrorStatus.BAD_CONFIG;
                     installations.notifyFailure(new InstallationsException(0));
                 } else if (finalStatus != RegistrationStatus.NOT_GENERATED && finalStatus != RegistrationStatus.ATTEMPT_MIGRATION) {
                     installations.notifySuccess(persistedInstallationEntry);

@@ -14,9 +14,6 @@ public final class InstanceIdentity {
   public static final String[] GCM_SCOPES = new String[] {"*", "", "GCM", ""};
 
   public InstanceIdentity(Firebase firebaseApp) {
-    // Read for its side effect only; the value is unused.
-    Object lock =
-        AppIdStore.lock;
     firebaseApp.ensureActive();
     Context context = firebaseApp.applicationContext;
     this.store = new AppIdStore(context, "com.google.android.gms.appid");

@@ -11,8 +11,8 @@ public final class InstrumentSpec {
     public final MeterState meterState;
     public String description = "";
     public String unit = "";
-    /** The aggregation advice; an {@link AdviceBuilder}. */
-    public Object adviceBuilder = new AdviceBuilder();
+    /** The aggregation advice. */
+    public AdviceBuilder adviceBuilder = new AdviceBuilder();
 
     public InstrumentSpec(String name, InstrumentKind instrumentKind, ValueKind valueKind, MeterState meterState) {
         this.name = name;

@@ -21,8 +21,8 @@ public final class InterestClickListener implements View.OnClickListener {
      * The action code is fixed per instance and picks the branch in onClick; the activity provides
      * the cards, the picked list and the state array.
      */
-    public InterestClickListener(InterestActivity activity, int i) {
-        this.action = i;
+    public InterestClickListener(InterestActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 

@@ -5,7 +5,6 @@ import ai.girl.chat.virtual.girlfriend.activity.AddNameActivity;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
-import android.widget.TextView;
 
 /**
  * Watches the name screen's layout for the on-screen keyboard: while the keyboard covers more
@@ -32,6 +31,6 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
         contentRoot.getWindowVisibleDisplayFrame(visible);
         int screenHeight = contentRoot.getRootView().getHeight();
         boolean keyboardShown = screenHeight - visible.bottom > screenHeight / 6;
-        ((TextView) activity.binding.skipText).setVisibility(keyboardShown ? View.GONE : View.VISIBLE);
+        activity.binding.skipText.setVisibility(keyboardShown ? View.GONE : View.VISIBLE);
     }
 }

@@ -8,7 +8,7 @@ public abstract class LayoutSuppressor
     public static boolean layoutSuppressSupported = true;
     
     public static void suppressLayout(final ViewGroup viewGroup, final boolean b) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             viewGroup.suppressLayout(b);
         }
         else if (LayoutSuppressor.layoutSuppressSupported) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import java.io.File;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
@@ -15,8 +17,8 @@ public final class LazyProvider implements ValueProvider {
     public final int mode;
     public final ProviderHolder provider;
 
-    public LazyProvider(ProviderHolder providerHolder, int i) {
-        this.mode = i;
+    public LazyProvider(ProviderHolder providerHolder, int mode) {
+        this.mode = mode;
         this.provider = providerHolder;
     }
 
@@ -34,15 +36,15 @@ public final class LazyProvider implements ValueProvider {
             case 3:
                 return new StateFactory((StateSource) providerHolder.value);
             case 4:
-                // Mode 0 asks for a private directory, which is created if absent.
-                File dir = ((Context) providerHolder.value).getDir("yqzdkcache", 0);
+                // MODE_PRIVATE asks for a private directory, which is created if absent.
+                File dir = ((Context) providerHolder.value).getDir("yqzdkcache", Context.MODE_PRIVATE);
                 Checks.checkNotNull(dir);
                 return dir;
             case 5:
                 ExecutorService executorService = (ExecutorService) providerHolder.value;
-                // Order matters: a TrackedExecutor is returned as is, and scheduled executors get
+                // Order matters: a ListeningExecutorService is returned as is, and scheduled executors get
                 // the scheduled adapter so they can still schedule.
-                return executorService instanceof TrackedExecutor ? (TrackedExecutor) executorService : executorService instanceof ScheduledExecutorService ? new ScheduledExecutorAdapter((ScheduledExecutorService) executorService) : new ExecutorAdapter(executorService);
+                return executorService instanceof ListeningExecutorService ? (ListeningExecutorService) executorService : executorService instanceof ScheduledExecutorService ? new ScheduledExecutorAdapter((ScheduledExecutorService) executorService) : new ExecutorAdapter(executorService);
             case 6:
                 return new ExecutorWrapper((ExecutorService) providerHolder.value);
             default:

@@ -14,9 +14,9 @@ public class ListenerRegistryViewModel extends Component {
             ListenerSlot listenerSlot = listenerEntry.registration;
             listenerSlot.reset();
             listenerSlot.released = true;
-            Notification obtainWindowMessage = listenerEntry.pending;
-            if (obtainWindowMessage != null) {
-                listenerEntry.detach(obtainWindowMessage);
+            Notification pending = listenerEntry.pending;
+            if (pending != null) {
+                listenerEntry.detach(pending);
             }
             ListenerEntry registeredEntry = listenerSlot.owner;
             if (registeredEntry != null) {
@@ -24,9 +24,6 @@ public class ListenerRegistryViewModel extends Component {
                 // rest of the entries and the list untouched.
                 if (registeredEntry == listenerEntry) {
                     listenerSlot.owner = null;
-                    if (obtainWindowMessage != null) {
-                        boolean flag = obtainWindowMessage.pendingFlag;
-                    }
                     listenerSlot.removed = true;
                     listenerSlot.active = false;
                     listenerSlot.released = false;

@@ -17,8 +17,8 @@ public abstract class LiteMessage {
 
     /**
      * Returns a message of the default instance's class read from the bytes. The field layouts of
-     * these messages are blanked in the first commit, so no field can be read and the message
-     * comes back with its default values.
+     * these messages are blank, so no field can be read and the message comes back with its
+     * default values.
      */
     public static LiteMessage parseFrom(LiteMessage defaultInstance, MessageBytes data, ExtensionLookup extensions) {
         return (LiteMessage) defaultInstance.dynamicMethod(MessageMethod.NEW_MUTABLE_INSTANCE, null);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A log event. One class R8 made from two:
+ * A log event, in one of two uses:
  * <ul>
  * <li>the lite protobuf message of a logged session event (time, id, duration, message, kind,
  * and for a failure its class name and stack trace), built through {@link #newBuilder()};</li>

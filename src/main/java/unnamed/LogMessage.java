@@ -8,7 +8,7 @@ public final class LogMessage extends LogEntry {
     }
 
     public final boolean equals(final Object o) {
-        return o == this || (o instanceof LogEntry && this.content.equals(((LogMessage)(LogEntry)o).content));
+        return o == this || (o instanceof LogEntry && this.content.equals(((LogMessage)o).content));
     }
 
     public final int hashCode() {

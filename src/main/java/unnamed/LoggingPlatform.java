@@ -6,8 +6,8 @@ package unnamed;
  */
 public abstract class LoggingPlatform {
     /**
-     * The class names of the platforms to try, in order. The first commit keeps none of the names,
-     * so each slot is empty and fails to load.
+     * The class names of the platforms to try, in order. No names are set, so each slot is empty
+     * and fails to load.
      */
     public static final String[] CANDIDATE_CLASS_NAMES = new String[3];
 }

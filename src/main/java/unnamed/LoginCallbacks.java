@@ -6,8 +6,6 @@ import ai.girl.chat.virtual.girlfriend.activity.PrivacyWebActivity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.cardview.widget.CardView;
-
 /**
  * Click handler of the login screen: kind 0 the "Try again" button of the sign-in failure dialog,
  * kind 1 the sign-in card, kind 2 the in-progress card, kind 3 the "Terms of Use" link, kind 4 the
@@ -56,8 +54,8 @@ public final class LoginCallbacks implements View.OnClickListener {
             activity.showErrorDialog();
             return;
         }
-        ((CardView) activity.binding.firstCard).setVisibility(View.GONE);
-        ((CardView) activity.binding.secondCard).setVisibility(View.VISIBLE);
+        activity.binding.firstCard.setVisibility(View.GONE);
+        activity.binding.secondCard.setVisibility(View.VISIBLE);
         AppState.signInPending = true;
         activity.startActivityForResult(activity.signInClient.getSignInIntent(), LoginActivity.RC_SIGN_IN);
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Map;
 import java.util.function.Consumer;
-import java.util.function.Function;
 
 /**
  * Puts each item it is given into {@link #target}, under the key and with the value that its two
@@ -16,6 +15,6 @@ public final class MapCollector implements Consumer {
 
     @Override
     public void accept(Object item) {
-        target.put(((Function) keyFunction).apply(item), ((Function) valueFunction).apply(item));
+        target.put(keyFunction.apply(item), valueFunction.apply(item));
     }
 }

@@ -18,11 +18,6 @@ public final class MessageSchemaCache {
       return (Schema) cached;
 
     DispatchingWrapper schemaFactory = this.schemaFactory;
-    UnknownFieldsHandler unknownFields = ProtoSupport.liteUnknownFields;
-    if (!LiteMessage.class.isAssignableFrom(type)) {
-      int runtimeValue = RuntimeSupport.VALUE;
-    }
-    int runtimeValue = RuntimeSupport.VALUE;
     MessageSchemaInfo messageInfo = ((MessageInfoLookup) schemaFactory.target).messageInfoFor(type);
     Schema schema;
     // Bit 2 of the flags selects a SetSchema built from the default instance.
@@ -31,12 +26,9 @@ public final class MessageSchemaCache {
       LiteMessage defaultInstance = messageInfo.defaultInstance;
       schema = new SetSchema(setUnknownFields, defaultInstance);
     } else {
-      int instanceValue = InstanceCreation.VALUE;
-      int listValue = ListSupport.VALUE;
       UnknownFieldsHandler messageUnknownFields = ProtoSupport.liteUnknownFields;
       // The extension handler is used for every syntax value except 2.
       ExtensionsHandler extensions = messageInfo.getSyntax() - 1 != 1 ? ExtensionsHandlers.lite : null;
-      int mapValue = MapSupport.VALUE;
       schema = ReflectiveSchema.forMessageInfo(messageInfo, messageUnknownFields, extensions);
     }
 

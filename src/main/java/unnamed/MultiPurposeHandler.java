@@ -10,7 +10,7 @@ import ai.girl.chat.virtual.girlfriend.model.NewChatModel;
  * history; the chat shows it blurred unless the user is premium. Nothing was waiting on it, so a
  * failure leaves the chat as it is.
  */
-public final class MultiPurposeHandler implements ErrorCallback {
+public final class MultiPurposeHandler implements JsonResponseCallback {
     public final ChatActivity activity;
     public final int kind;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import ai.girl.chat.virtual.girlfriend.activity.ChatActivity;
-
 import android.util.Log;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -28,8 +26,8 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class MultiTypeFactory implements OnCompleteListener, ComponentProvider, ObjectConstructor, ValueMapper, DependencyFactory {
     public final int kind;
 
-    public MultiTypeFactory(int i) {
-        this.kind = i;
+    public MultiTypeFactory(int kind) {
+        this.kind = kind;
     }
 
     public MultiTypeFactory(StartupComponent owner) {
@@ -127,28 +125,24 @@ public final class MultiTypeFactory implements OnCompleteListener, ComponentProv
     public void onComplete(Task task) {
         switch (this.kind) {
             case 0:
-                int i = ChatActivity.DEFAULT_VALUE;
                 if (task.isSuccessful()) {
                     Log.d("", "Subscribed to premium_user topic");
                     return;
                 }
                 return;
             case 1:
-                int i2 = ChatActivity.DEFAULT_VALUE;
                 if (task.isSuccessful()) {
                     Log.d("", "UnSubscribed to premium_user topic");
                     return;
                 }
                 return;
             case 2:
-                int i3 = ChatActivity.DEFAULT_VALUE;
                 if (task.isSuccessful()) {
                     Log.d("", "Subscribed to not_premium_user topic");
                     return;
                 }
                 return;
             case 3:
-                int i4 = ChatActivity.DEFAULT_VALUE;
                 if (task.isSuccessful()) {
                     Log.d("", "UnSubscribed to not_premium_user topic");
                     return;

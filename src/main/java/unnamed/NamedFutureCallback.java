@@ -13,7 +13,7 @@ public final class NamedFutureCallback implements AdFutureCallback {
     }
 
     @Override
-    public void zzb(Object value) {
+    public void onSuccess(Object value) {
     }
 
     @Override

@@ -1,9 +1,7 @@
 package unnamed;
 
 /**
- * A result waiting to be delivered to a {@link ListenerEntry}; the flag says whether it has been
- * delivered.
+ * A result waiting to be delivered to a {@link ListenerEntry}.
  */
 public final class Notification {
-    public boolean pendingFlag;
 }

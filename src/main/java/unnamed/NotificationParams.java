@@ -17,8 +17,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.ContentInfo;
 import android.view.MotionEvent;
-import android.widget.RelativeLayout;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.work.impl.WorkDatabase;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
@@ -43,13 +43,14 @@ import java.util.List;
 import java.util.MissingFormatArgumentException;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * One class serves many unrelated roles. kind records which constructor ran, and value holds that
  * role's backing object. Each method casts value to the type its role expects, so calling a method
  * meant for another kind throws ClassCastException.
  */
-public class NotificationParams implements ContentInfoBuilder, ErrorCallback, HistogramInstrumentBuilder, SeekIndexMapper, LatencyRecorder, SampleConsumer, TouchListener, AdFutureCallback, AdTask, ActivityResultHandler, CachedSettingsSource {
+public class NotificationParams implements ContentInfoBuilder, JsonResponseCallback, HistogramInstrumentBuilder, SeekIndexMapper, LatencyRecorder, SampleConsumer, TouchListener, AdFutureCallback, AdTask, ActivityResultCallback, CachedSettingsSource {
 
     public static NotificationParams instance;
     public final int kind;
@@ -63,7 +64,7 @@ public class NotificationParams implements ContentInfoBuilder, ErrorCallback, Hi
      */
     public NotificationParams(Context context) {
         kind = 15;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         value = sharedPreferences;
         File noBackupFilesDir = context.getNoBackupFilesDir();
         File file = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
@@ -85,7 +86,7 @@ public class NotificationParams implements ContentInfoBuilder, ErrorCallback, Hi
                     }
                 }
             } catch (IOException e) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
                 }
             }
@@ -165,14 +166,14 @@ public class NotificationParams implements ContentInfoBuilder, ErrorCallback, Hi
      * opened is closed in finally on every path.
      */
     public JsonBody readCachedSettings() {
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Checking for cached settings...", null);
         }
         FileInputStream stream = null;
         try {
             File file = (File) value;
             if (!file.exists()) {
-                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                     Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
                 }
                 return null;
@@ -194,7 +195,7 @@ public class NotificationParams implements ContentInfoBuilder, ErrorCallback, Hi
      * value is written back unchanged. A final state is reported as unexpected and left alone.
      */
     public void accumulateMinimum(StateEntry entry) {
-        AtomicStateRef ref = (AtomicStateRef) value;
+        AtomicReference ref = (AtomicReference) value;
         Object current;
         Object next;
         do {
@@ -260,7 +261,6 @@ public class NotificationParams implements ContentInfoBuilder, ErrorCallback, Hi
     @Override
     public long toBucketIndex(long j) {
         SampleTable table = (SampleTable) value;
-        String info = BuildInfo.deviceSummary;
         // Converts a time in microseconds to a sample index clamped to [0, sampleCount - 1]. For
         // example, 500000 us at 44100 Hz gives 22050. With sampleCount 0 the result is still 0.
         return Math.max(0L, Math.min((j * table.sampleRate) / 1000000L, table.sampleCount - 1L));
@@ -282,7 +282,7 @@ public class NotificationParams implements ContentInfoBuilder, ErrorCallback, Hi
 
     @Override
     public void recordDurations(long j, SampleBuffer buffer) {
-        SampleDispatcher.dispatch(j, buffer, (SampleOutput[]) ((OutputSet) value).outputs);
+        SampleDispatcher.dispatch(j, buffer, ((OutputSet) value).outputs);
     }
 
     @Override
@@ -348,7 +348,7 @@ public class NotificationParams implements ContentInfoBuilder, ErrorCallback, Hi
             TelemetryHistogram.LOGGER.warning("Error setting explicit bucket boundaries advice: " + e.getMessage());
             return this;
         }
-        ((AdviceBuilder) ((InstrumentSpec) value).adviceBuilder).bucketBoundaries = Collections.unmodifiableList(new ArrayList<>(emptyList));
+        ((InstrumentSpec) value).adviceBuilder.bucketBoundaries = Collections.unmodifiableList(new ArrayList<>(emptyList));
         return this;
 
     }
@@ -380,21 +380,19 @@ public class NotificationParams implements ContentInfoBuilder, ErrorCallback, Hi
     }
 
     public StateEntry getCurrentValue() {
-        return (StateEntry) ((AtomicStateRef) value).get();
+        return (StateEntry) ((AtomicReference) value).get();
     }
 
     @Override
     public void onError(String str) {
         PronounsActivity pronounsActivity = (PronounsActivity) value;
-        int i = PronounsActivity.MODE_DEFAULT;
         pronounsActivity.dismissProgress();
-        AppState.showSnackbar(pronounsActivity, (RelativeLayout) pronounsActivity.binding.rootView, "Something went wrong, try again!", pronounsActivity.getResources().getColor(2131034250));
+        AppState.showSnackbar(pronounsActivity, pronounsActivity.binding.rootView, "Something went wrong, try again!", pronounsActivity.getResources().getColor(2131034250));
     }
 
     @Override
     public void onResponse(JsonBody jsonObjectReader) {
         PronounsActivity pronounsActivity = (PronounsActivity) value;
-        int i = PronounsActivity.MODE_DEFAULT;
         pronounsActivity.dismissProgress();
         Log.e("Response Login", jsonObjectReader.toString());
         try {
@@ -403,7 +401,7 @@ public class NotificationParams implements ContentInfoBuilder, ErrorCallback, Hi
             }
         } catch (Exception e) {
             e.printStackTrace();
-            AppState.showSnackbar(pronounsActivity, (RelativeLayout) pronounsActivity.binding.rootView, "Something went wrong, try again!", pronounsActivity.getResources().getColor(2131034250));
+            AppState.showSnackbar(pronounsActivity, pronounsActivity.binding.rootView, "Something went wrong, try again!", pronounsActivity.getResources().getColor(2131034250));
         }
     }
 
@@ -448,7 +446,7 @@ public class NotificationParams implements ContentInfoBuilder, ErrorCallback, Hi
             try {
                 if (jsonParam.values.size() == 3) {
                     int parseColor = Color.parseColor(jsonParam.getString(0));
-                    if (parseColor != -16777216) {
+                    if (parseColor != Color.BLACK) {
                         iArr[0] = parseColor;
                         int i = 0;
                         try {
@@ -615,7 +613,7 @@ public class NotificationParams implements ContentInfoBuilder, ErrorCallback, Hi
     }
 
     @Override
-    public void zza() {
+    public void run() {
         // Kind 27 notifies the video media view's listener while holding the view state's lock.
         // Every other kind persists flags, either with a named callback or by only logging
         // failures, depending on the flag.
@@ -642,7 +640,7 @@ public class NotificationParams implements ContentInfoBuilder, ErrorCallback, Hi
     }
 
     @Override
-    public void zzb(Object obj) {
+    public void onSuccess(Object obj) {
         String str = (String) obj;
         AdWebViewHost host = (AdWebViewHost) value;
         zzv clientInfo = null;
@@ -706,7 +704,7 @@ public class NotificationParams implements ContentInfoBuilder, ErrorCallback, Hi
                 this.value = null;
                 return;
             default:
-                this.value = new AtomicStateRef(StateMarkers.EMPTY);
+                this.value = new AtomicReference(StateMarkers.EMPTY);
                 return;
         }
     }

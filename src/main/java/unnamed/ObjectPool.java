@@ -9,13 +9,13 @@ import java.util.function.Supplier;
  * none is free, and a reset gives each used item to {@link #releaser} and frees them all.
  */
 public final class ObjectPool {
-    /** The pooled items, an ArrayList; the first {@link #used} are handed out. */
-    public final Object items = new ArrayList();
+    /** The pooled items; the first {@link #used} are handed out. */
+    public final ArrayList items = new ArrayList();
     public int used;
-    /** The Consumer that clears an item before it is handed out again. */
-    public final Object releaser;
-    /** The Supplier that makes a new item. */
-    public final Object maker;
+    /** Clears an item before it is handed out again. */
+    public final Consumer releaser;
+    /** Makes a new item. */
+    public final Supplier maker;
 
     public ObjectPool(Supplier maker, Consumer releaser) {
         this.maker = maker;
@@ -24,10 +24,9 @@ public final class ObjectPool {
 
     /** Returns the next free item, making a new one when all are in use. */
     public Object acquire() {
-        ArrayList list = (ArrayList) items;
-        if (used == list.size()) {
-            list.add(((Supplier) maker).get());
+        if (used == items.size()) {
+            items.add(maker.get());
         }
-        return list.get(used++);
+        return items.get(used++);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import ai.girl.chat.virtual.girlfriend.activity.ChatActivity;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 import java.util.Locale;
 
@@ -49,7 +50,7 @@ public final class OfferCountDownTimer extends CountDownTimer {
         activity.remainingOfferTime = 0L;
         AppState.putLong(0L, activity, "remainingTime");
         AppState.putBoolean("isOfferFinished", true, activity);
-        activity.offerLayout.setVisibility(0);
-        activity.offerTimerLayout.setVisibility(8);
+        activity.offerLayout.setVisibility(View.VISIBLE);
+        activity.offerTimerLayout.setVisibility(View.GONE);
     }
 }

@@ -15,7 +15,7 @@ public final class OptionRunnable implements Runnable {
 
     @Override
     public void run() {
-        Toast.makeText(((ChatOptionsAdapter) listener.holder).activity, "You are already subscribed, enjoy!",
+        Toast.makeText(((ChatOptionsAdapter) listener.adapter).activity, "You are already subscribed, enjoy!",
                 Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The outputs samples are dispatched to; a {@link SampleOutput} array. */
+/** The outputs samples are dispatched to. */
 public final class OutputSet {
-    public final Object outputs;
+    public final SampleOutput[] outputs;
 
     public OutputSet(SampleOutput[] outputs) {
         this.outputs = outputs;

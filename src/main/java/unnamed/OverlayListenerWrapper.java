@@ -4,10 +4,10 @@ import com.google.android.gms.ads.internal.overlay.zzr;
 
 public final class OverlayListenerWrapper implements zzr {
 
-    public final OverlayDelegate delegate;
+    public final zzr delegate;
     public final EventTracker tracker;
 
-    public OverlayListenerWrapper(OverlayDelegate delegate, EventTracker tracker) {
+    public OverlayListenerWrapper(zzr delegate, EventTracker tracker) {
         this.delegate = delegate;
         this.tracker = tracker;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Menu;
 import android.view.MenuItem;
 
 /**
@@ -9,8 +10,8 @@ import android.view.MenuItem;
 public interface PanelMenuCallback {
 
     /** Called when an item of the menu is selected; returns true when the selection was handled. */
-    boolean onMenuItemSelected(PanelMenu menu, MenuItem menuItem);
+    boolean onMenuItemSelected(Menu menu, MenuItem menuItem);
 
     /** Called when the panel holding the menu is prepared for showing. */
-    void onPanelPrepared(PanelMenu menu);
+    void onPanelPrepared(Menu menu);
 }

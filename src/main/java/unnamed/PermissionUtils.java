@@ -20,17 +20,17 @@ public abstract class PermissionUtils {
     /**
      * Returns 0 when granted and -1 when not. A null permission is logged and returns 0.
      */
-    public static int checkPermission(Context context, String str) {
-        if (str == null) {
+    public static int checkPermission(Context context, String permission) {
+        if (permission == null) {
             ErrorLogger.error("permission must be non-null");
-            return 0;
+            return PackageManager.PERMISSION_GRANTED;
         }
         // Below API 33 POST_NOTIFICATIONS is not a runtime permission, so whether notifications
         // are enabled decides the result.
-        if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", str)) {
-            return NotificationManagerCompat.from(context).areNotificationsEnabled() ? 0 : -1;
+        if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
+            return NotificationManagerCompat.from(context).areNotificationsEnabled() ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         }
-        return context.checkPermission(str, Process.myPid(), Process.myUid());
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 
     public static Intent registerReceiverCompat(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, String str) {
@@ -44,35 +44,35 @@ public abstract class PermissionUtils {
     /**
      * A null or empty entry anywhere reports an error and returns without requesting anything.
      */
-    public static void requestPermissionsCompat(Activity activity, String[] strArr, int i) {
-        HashSet hashSet = new HashSet();
-        for (int i2 = 0; i2 < strArr.length; i2++) {
-            if (TextUtils.isEmpty(strArr[i2])) {
-                ErrorLogger.report(LogFormatter.concat(new StringBuilder("Permission request for permissions "), Arrays.toString(strArr),
+    public static void requestPermissionsCompat(Activity activity, String[] permissions, int requestCode) {
+        HashSet<Integer> skippedIndices = new HashSet<>();
+        for (int i = 0; i < permissions.length; i++) {
+            if (TextUtils.isEmpty(permissions[i])) {
+                ErrorLogger.report(LogFormatter.concat(new StringBuilder("Permission request for permissions "), Arrays.toString(permissions),
                         " must not contain null or empty values"));
                 return;
             }
             // Below API 33, records the indices of POST_NOTIFICATIONS entries to filter out.
-            if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(strArr[i2], "android.permission.POST_NOTIFICATIONS")) {
-                hashSet.add(Integer.valueOf(i2));
+            if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(permissions[i], "android.permission.POST_NOTIFICATIONS")) {
+                skippedIndices.add(i);
             }
         }
-        int size = hashSet.size();
-        String[] strArr2 = size > 0 ? new String[strArr.length - size] : strArr;
+        int size = skippedIndices.size();
+        String[] requested = size > 0 ? new String[permissions.length - size] : permissions;
         if (size > 0) {
             // If every entry was POST_NOTIFICATIONS, returns without making a request.
-            if (size == strArr.length) {
+            if (size == permissions.length) {
                 return;
             }
-            int i3 = 0;
-            for (int i4 = 0; i4 < strArr.length; i4++) {
-                if (!hashSet.contains(Integer.valueOf(i4))) {
-                    strArr2[i3] = strArr[i4];
-                    i3++;
+            int next = 0;
+            for (int i = 0; i < permissions.length; i++) {
+                if (!skippedIndices.contains(i)) {
+                    requested[next] = permissions[i];
+                    next++;
                 }
             }
         }
-        activity.requestPermissions(strArr2, i);
+        activity.requestPermissions(requested, requestCode);
     }
 
     public static boolean shouldShowRationale(Activity activity, String str) {

@@ -13,8 +13,7 @@ import android.widget.TextView;
  */
 public final class PersonalityBinding {
     public final RelativeLayout root;
-    /** The back button. */
-    public final ImageView actionImage;
+    public final ImageView backButton;
     /** The chosen companion's picture. */
     public final ImageView profileImage;
     public final LinearLayout contentLayout;
@@ -23,21 +22,20 @@ public final class PersonalityBinding {
     public final SeekBar seekBar3;
     /** Shown while the picture loads. */
     public final ProgressBar progressBar;
-    /** The continue button. */
-    public final TextView actionText;
+    public final TextView continueButton;
 
     /** Keeps the screen's views, in the order PersonalityActivity passes them. */
-    public PersonalityBinding(RelativeLayout root, ImageView actionImage, ImageView profileImage, LinearLayout contentLayout,
+    public PersonalityBinding(RelativeLayout root, ImageView backButton, ImageView profileImage, LinearLayout contentLayout,
                               SeekBar seekBar1, SeekBar seekBar2, SeekBar seekBar3, ProgressBar progressBar,
-                              TextView actionText) {
+                              TextView continueButton) {
         this.root = root;
-        this.actionImage = actionImage;
+        this.backButton = backButton;
         this.profileImage = profileImage;
         this.contentLayout = contentLayout;
         this.seekBar1 = seekBar1;
         this.seekBar2 = seekBar2;
         this.seekBar3 = seekBar3;
         this.progressBar = progressBar;
-        this.actionText = actionText;
+        this.continueButton = continueButton;
     }
 }

@@ -17,12 +17,14 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
@@ -30,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.common.api.Status;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.nio.Buffer;
@@ -57,7 +60,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * another kind throws ClassCastException. Only onMenuItemSelected, onPanelPrepared, onError,
  * onResponse and dispatchTo branch on kind.
  */
-public class ProcessHolder implements PanelMenuCallback, KeyUpdater, ErrorCallback, SessionCreator,
+public class ProcessHolder implements PanelMenuCallback, KeyUpdater, JsonResponseCallback, SessionCreator,
         ConnectionFailureListener, ValueSource, BlockProcessor, TouchSignalClient, EventConsumer {
     public static final ByteBlock defaultBlock = new ByteBlock(12, (byte) 0);
     public static volatile ProcessHolder sharedInstance;
@@ -148,7 +151,7 @@ public class ProcessHolder implements PanelMenuCallback, KeyUpdater, ErrorCallba
     }
 
     public static void handleAssertionResponse(ProcessHolder holder, AssertionResponse response, ResultCallback callback,
-            ErrorCallback2 errorCallback) {
+            SignInStepCallback errorCallback) {
         // Success requires no confirmation request and an errorMessage that is null or empty,
         // since TextUtils.isEmpty covers both. In that case the account info is fetched with a
         // token built from the response.
@@ -183,7 +186,7 @@ public class ProcessHolder implements PanelMenuCallback, KeyUpdater, ErrorCallba
     }
 
     @Override
-    public boolean onMenuItemSelected(PanelMenu menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(Menu menu, MenuItem menuItem) {
         // Kind 3 handled items through the menu view's item listener, which the toolbar library
         // keeps private, so that case is dropped and every kind reports false.
         switch (this.kind) {
@@ -822,7 +825,7 @@ public class ProcessHolder implements PanelMenuCallback, KeyUpdater, ErrorCallba
     }
 
     @Override
-    public void onPanelPrepared(PanelMenu menu) {
+    public void onPanelPrepared(Menu menu) {
         // Kind 3 forwards to the menu view's callback if one is set. Other kinds expect
         // ActionBarCallbacks: a showing menu is closed, otherwise the panel is opened only when
         // onPreparePanel agrees.
@@ -836,9 +839,9 @@ public class ProcessHolder implements PanelMenuCallback, KeyUpdater, ErrorCallba
                 boolean menuShowing = callbacks.actionBar.isOverflowMenuShowing();
                 Window.Callback windowCallback = callbacks.windowCallback;
                 if (menuShowing) {
-                    windowCallback.onPanelClosed(108, menu);
-                } else if (windowCallback.onPreparePanel(0, null, menu)) {
-                    windowCallback.onMenuOpened(108, menu);
+                    windowCallback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
+                } else if (windowCallback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
+                    windowCallback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
                 }
         }
     }
@@ -854,7 +857,6 @@ public class ProcessHolder implements PanelMenuCallback, KeyUpdater, ErrorCallba
         // and removeViewAt still runs.
         if (view != null) {
             recyclerView.getChildViewHolder(view);
-            RecyclerView.ItemAnimator animator = recyclerView.getItemAnimator();
             view.clearAnimation();
         }
 
@@ -928,11 +930,11 @@ public class ProcessHolder implements PanelMenuCallback, KeyUpdater, ErrorCallba
         ((ConnectionFailureHandler) payload).onConnectionFailed(result);
     }
 
-    public void requestToken(String str, final ErrorCallback2 callback) {
+    public void requestToken(String str, final SignInStepCallback callback) {
         // str must be non-empty before it is parsed.
         Checks.notEmpty(str);
         final TokenInfo tokenInfo = TokenInfo.parse(str);
-        // If zzg() reports true, the parsed token is returned at once with no network call.
+        // If the parsed token is still valid, it is returned at once with no network call.
         // Otherwise its refresh token is posted to /token on the secureToken endpoint.
         if (tokenInfo.isValid()) {
             callback.onSuccess(tokenInfo);
@@ -948,7 +950,7 @@ public class ProcessHolder implements PanelMenuCallback, KeyUpdater, ErrorCallba
     }
 
     public void fetchAccountInfo(TokenInfo tokenInfo, String providerId, String rawUserInfo, Boolean isNewUser,
-            CredentialData credential, ResultCallback callback, ErrorCallback2 errorCallback) {
+            CredentialData credential, ResultCallback callback, SignInStepCallback errorCallback) {
         String idToken = tokenInfo.idToken;
         final IdTokenRequest request = new IdTokenRequest(2);
         // idToken must be non-empty; the check runs before the request field is set.
@@ -998,7 +1000,7 @@ public class ProcessHolder implements PanelMenuCallback, KeyUpdater, ErrorCallba
         try {
             timer.start();
             SignalSource source = provider.signalSource;
-            SignalFuture future;
+            ListenableFuture future;
             // The pending future is read under the source's lock. If none is set, the
             // NullPointerException reaches the Throwable handler, is recorded on the timer and is
             // rethrown.
@@ -1054,7 +1056,7 @@ public class ProcessHolder implements PanelMenuCallback, KeyUpdater, ErrorCallba
         try {
             timer.start();
             SignalSource source = provider.signalSource;
-            SignalFuture future;
+            ListenableFuture future;
             synchronized (source) {
                 future = source.pendingFuture;
                 if (future == null) {
@@ -1101,7 +1103,6 @@ public class ProcessHolder implements PanelMenuCallback, KeyUpdater, ErrorCallba
         switch (kind) {
             case 11:
                 GirlNameActivity girlNameActivity = (GirlNameActivity) payload;
-                int requestCode = GirlNameActivity.requestCode;
 
                 girlNameActivity.hideLoading();
                 AppState.showMessage(girlNameActivity, (RelativeLayout) girlNameActivity.binding.root,
@@ -1111,7 +1112,6 @@ public class ProcessHolder implements PanelMenuCallback, KeyUpdater, ErrorCallba
             case 13:
                 Log.e("LoginActivity", "Response Login : " + "onError");
                 LoginActivity loginActivity = (LoginActivity) payload;
-                int requestCode1 = LoginActivity.RC_SIGN_IN;
 
                 // Login also swaps the progress card back to the sign-in card so the user can
                 // retry.
@@ -1126,7 +1126,6 @@ public class ProcessHolder implements PanelMenuCallback, KeyUpdater, ErrorCallba
                 break;
             default:
                 SettingsActivity settingsActivity = (SettingsActivity) payload;
-                int requestCode2 = SettingsActivity.MODE_DEFAULT;
 
                 settingsActivity.dismissProgress();
 
@@ -1142,7 +1141,6 @@ public class ProcessHolder implements PanelMenuCallback, KeyUpdater, ErrorCallba
         switch (kind) {
             case 11:
                 GirlNameActivity girlNameActivity = (GirlNameActivity) payload;
-                int requestCode = GirlNameActivity.requestCode;
 
                 girlNameActivity.hideLoading();
                 Log.e("Response Login", jv.toString());
@@ -1235,13 +1233,10 @@ public class ProcessHolder implements PanelMenuCallback, KeyUpdater, ErrorCallba
                     ((CardView) loginActivity.binding.firstCard).setVisibility(View.VISIBLE);
                 }
                 // Runs after every outcome, including a caught exception.
-                int requestCode1 = LoginActivity.RC_SIGN_IN;
-
                 loginActivity.dismissProgress();
                 break;
             default:
                 SettingsActivity settingsActivity = (SettingsActivity) payload;
-                int requestCode2 = SettingsActivity.MODE_DEFAULT;
 
                 // For settings, the loading indicator is hidden before the response is read.
                 settingsActivity.dismissProgress();
@@ -1252,8 +1247,7 @@ public class ProcessHolder implements PanelMenuCallback, KeyUpdater, ErrorCallba
                         // On success the user is signed out of the sign-in client and
                         // FirebaseAuth, and the preference file is cleared.
                         settingsActivity.signInClient.signOut();
-                        ArrayList entries = AppState.promptPhrases;
-                        SharedPreferences.Editor edit = settingsActivity.getSharedPreferences("MY_PREFERENCE_AI_GIRL", 0).edit();
+                        SharedPreferences.Editor edit = settingsActivity.getSharedPreferences("MY_PREFERENCE_AI_GIRL", Context.MODE_PRIVATE).edit();
                         edit.clear();
                         edit.apply();
                         // Kept after the clear so the sound setting has a value once the stored

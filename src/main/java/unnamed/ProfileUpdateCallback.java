@@ -19,7 +19,7 @@ import android.view.View;
  * an answer that cannot be read, shows "Something went wrong, try again!", and an answer with
  * success false leaves the screen as it is.
  */
-public final class ProfileUpdateCallback implements ErrorCallback {
+public final class ProfileUpdateCallback implements JsonResponseCallback {
     public final Object screen;
     public final int kind;
 

@@ -22,6 +22,6 @@ public final class PronounsBinding {
     public TextView heButton;
     public TextView otherButton;
     /** The step label of the set-up flow, hidden when updating. */
-    public TextView skipButton;
+    public TextView stepText;
     public TextView continueButton;
 }

@@ -31,13 +31,13 @@ public final class PronounsClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             case 1:
-                choose("She", (TextView) activity.binding.sheButton);
+                choose("She", activity.binding.sheButton);
                 return;
             case 2:
-                choose("He", (TextView) activity.binding.heButton);
+                choose("He", activity.binding.heButton);
                 return;
             case 3:
-                choose("They", (TextView) activity.binding.otherButton);
+                choose("They", activity.binding.otherButton);
                 return;
             default:
                 // The choice is saved as it stands; an empty one (nothing tapped) is saved too,
@@ -66,8 +66,8 @@ public final class PronounsClickListener implements View.OnClickListener {
      */
     public final void choose(String pronouns, TextView chosen) {
         activity.pronouns = pronouns;
-        TextView[] buttons = {(TextView) activity.binding.sheButton, (TextView) activity.binding.heButton,
-                (TextView) activity.binding.otherButton};
+        TextView[] buttons = {activity.binding.sheButton, activity.binding.heButton,
+                activity.binding.otherButton};
         for (TextView button : buttons) {
             button.setBackgroundResource(R.drawable.bg_card);
             button.setTextColor(Color.WHITE);

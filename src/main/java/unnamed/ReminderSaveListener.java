@@ -47,7 +47,7 @@ public final class ReminderSaveListener implements View.OnClickListener {
         } else if (slot == 3) {
             AppState.putString(chatActivity, "remind2", editText.getText().toString().trim());
         }
-        Toast.makeText(chatActivity, "Successfully added!", 0).show();
+        Toast.makeText(chatActivity, "Successfully added!", Toast.LENGTH_SHORT).show();
         dialog.dismiss();
     }
 }

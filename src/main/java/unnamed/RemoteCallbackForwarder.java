@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -12,7 +13,7 @@ import com.google.android.gms.ads.internal.util.client.zzo;
  */
 public final class RemoteCallbackForwarder implements AdErrorCallback {
     public final AdErrorCallback listener;
-    public final RemoteAdListener remote;
+    public final IInterface remote;
 
     @Override
     public final void onAdError(zze error) {
@@ -51,7 +52,7 @@ public final class RemoteCallbackForwarder implements AdErrorCallback {
         }
     }
 
-    public RemoteCallbackForwarder(final AdErrorCallback listener, final RemoteAdListener remote) {
+    public RemoteCallbackForwarder(final AdErrorCallback listener, final IInterface remote) {
         this.listener = listener;
         this.remote = remote;
     }

@@ -3,10 +3,10 @@ package unnamed;
 import android.os.IBinder;
 
 /**
- * Binder proxy. The string is passed unchanged to the base constructor.
+ * Binder proxy of a remote service interface, reached through its binder and interface descriptor.
  */
-public final class RemoteServiceProxy extends RemoteProxyBase implements RemoteInterface {
-    public RemoteServiceProxy(IBinder iBinder, String str) {
-        super(iBinder, str);
+public final class RemoteServiceProxy extends RemoteProxyBase {
+    public RemoteServiceProxy(IBinder remote, String descriptor) {
+        super(remote, descriptor);
     }
 }

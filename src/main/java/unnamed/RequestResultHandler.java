@@ -11,7 +11,7 @@ import ai.girl.chat.virtual.girlfriend.model.NewChatModel;
  * reply skips the first-time picture (ChatActivity.reportUserPicture). A failed request removes
  * the placeholder and gives the keyboard back.
  */
-public final class RequestResultHandler implements ErrorCallback {
+public final class RequestResultHandler implements JsonResponseCallback {
     public final ChatActivity activity;
     public final int kind;
 

@@ -5,7 +5,7 @@ package unnamed;
  * sent to PurchaseData.php and the feedback sent to Feedback.php, mode 11): the request is sent
  * for its effect on the server, so the answer and any failure are let go.
  */
-public final class ResponseHandler implements ErrorCallback {
+public final class ResponseHandler implements JsonResponseCallback {
     public final int mode;
 
     public ResponseHandler(int mode) {

@@ -36,7 +36,7 @@ public final class RetryTask implements Runnable {
             Objects.requireNonNull(eventStore);
             // The store task runs before the network check.
             guard.runGuarded(new StoreTask(eventStore, 1));
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) ((Context) schedulerState.context).getSystemService("connectivity"))
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) ((Context) schedulerState.context).getSystemService(Context.CONNECTIVITY_SERVICE))
                     .getActiveNetworkInfo();
             // Uploads only with an active, connected network. A null means there is no network.
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {

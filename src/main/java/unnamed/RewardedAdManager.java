@@ -64,8 +64,7 @@ public abstract class RewardedAdManager {
         final Context appContext = context.getApplicationContext();
         String selectedAdUnitId = "";
         if (!AppState.isSubscribed) {
-            SharedPreferences adsKeyStore = context.getSharedPreferences("AdsKeyStore", 0);
-            adsKeyStore.edit();
+            SharedPreferences adsKeyStore = context.getSharedPreferences("AdsKeyStore", Context.MODE_PRIVATE);
             selectedAdUnitId = adsKeyStore.getString("RewardedAd", "");
             if (TextUtils.isEmpty(selectedAdUnitId)) {
                 if (!TextUtils.isEmpty(AppState.lastPrompt)) {

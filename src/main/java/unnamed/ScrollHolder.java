@@ -9,15 +9,15 @@ import android.widget.ListView;
  */
 public abstract class ScrollHolder {
     public final IndicatorView view;
-    public final ListView recyclerView;
+    public final ListView listView;
     public final ScrollerState scroller = new ScrollerState();
     public boolean isScrolling;
     public boolean needsStart;
     public boolean needsCancel;
 
-    protected ScrollHolder(IndicatorView view, ListView recyclerView) {
+    protected ScrollHolder(IndicatorView view, ListView listView) {
         this.view = view;
-        this.recyclerView = recyclerView;
+        this.listView = listView;
     }
 
     /** True while the list can scroll further in the current direction. */

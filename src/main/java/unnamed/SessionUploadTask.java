@@ -3,6 +3,7 @@ package unnamed;
 import android.app.UiModeManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.os.Build;
 
 import java.io.IOException;
@@ -94,8 +95,8 @@ public final class SessionUploadTask implements Runnable {
                         } else if (manager.hasSystemFeature("android.hardware.type.pc")) {
                             deviceType = 7;
                         } else {
-                            UiModeManager uiModeManager = (UiModeManager) context.getSystemService("uimode");
-                            if (uiModeManager != null && uiModeManager.getCurrentModeType() == 4) {
+                            UiModeManager uiModeManager = (UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE);
+                            if (uiModeManager != null && uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION) {
                                 deviceType = 6;
                             } else {
                                 deviceType = 2;
@@ -155,9 +156,9 @@ public final class SessionUploadTask implements Runnable {
                     long id = event.eventId;
                     eventBuilder.copyOnWrite();
                     ((LogEvent) eventBuilder.instance).setEventId(id);
-                    long mode = event.eventDuration;
+                    long duration = event.eventDuration;
                     eventBuilder.copyOnWrite();
-                    ((LogEvent) eventBuilder.instance).setEventDuration(mode);
+                    ((LogEvent) eventBuilder.instance).setEventDuration(duration);
                     String message2 = event.message;
                     if (message2 != null) {
                         eventBuilder.copyOnWrite();

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -57,7 +58,7 @@ public final class SettingsClickListener implements View.OnClickListener
                 }
                 catch (Exception ex) {
                     ex.printStackTrace();
-                    Toast.makeText(activity, "No email app is available", 0).show();
+                    Toast.makeText(activity, "No email app is available", Toast.LENGTH_SHORT).show();
                     break;
                 }
             }
@@ -191,7 +192,7 @@ public final class SettingsClickListener implements View.OnClickListener
                                                                         if (!activity.isFinishing()) {
                                                                             dialog.show();
                                                                         }
-                                                                        dialog.getWindow().setLayout(-1, -2);
+                                                                        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                                                         return;
                                                                     }
                                                                 }

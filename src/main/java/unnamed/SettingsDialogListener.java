@@ -4,6 +4,7 @@ import ai.girl.chat.virtual.girlfriend.activity.LoginActivity;
 import ai.girl.chat.virtual.girlfriend.activity.SettingsActivity;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -62,7 +63,7 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
             }
             default: {
                 activity.signInClient.signOut();
-                SharedPreferences.Editor edit = activity.getSharedPreferences("MY_PREFERENCE_AI_GIRL", 0).edit();
+                SharedPreferences.Editor edit = activity.getSharedPreferences("MY_PREFERENCE_AI_GIRL", Context.MODE_PRIVATE).edit();
                 edit.clear();
                 edit.apply();
                 // Saved after the clear so the sound setting has a value again.

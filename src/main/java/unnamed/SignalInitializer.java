@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -16,5 +18,5 @@ public final class SignalInitializer {
     /** The executor the start-up future is chained on. */
     public ExecutorService executor;
     /** Completes when every start-up step is done; null until start-up is prepared. */
-    public SignalFuture initFuture;
+    public ListenableFuture initFuture;
 }

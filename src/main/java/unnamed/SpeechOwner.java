@@ -1,12 +1,14 @@
 package unnamed;
 
+import ai.girl.chat.virtual.girlfriend.activity.VoiceCallActivity;
+
 /**
- * The owner of a speech step on the voice-call screen; {@link #activity} is the VoiceCallActivity.
+ * The owner of a speech step on the voice-call screen.
  */
 public final class SpeechOwner {
-    public final Object activity;
+    public final VoiceCallActivity activity;
 
-    public SpeechOwner(Object activity) {
+    public SpeechOwner(VoiceCallActivity activity) {
         this.activity = activity;
     }
 }

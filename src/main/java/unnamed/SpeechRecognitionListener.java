@@ -6,6 +6,7 @@ import ai.girl.chat.virtual.girlfriend.model.NewChatModel;
 
 import android.os.Bundle;
 import android.speech.RecognitionListener;
+import android.speech.SpeechRecognizer;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -15,9 +16,9 @@ import java.util.Iterator;
 import org.json.JSONObject;
 
 public final class SpeechRecognitionListener implements RecognitionListener {
-    public final CallStateHolder owner;
+    public final ListeningStarter owner;
 
-    public SpeechRecognitionListener(CallStateHolder owner) {
+    public SpeechRecognitionListener(ListeningStarter owner) {
         this.owner = owner;
     }
 
@@ -41,7 +42,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         Log.i("speech", "onError: ");
         VoiceCallActivity activity = owner.activity;
         activity.runOnUiThread(new StatusTextRunnable(this, 1));
-        Log.i("speech", "result: " + ((String) "User not talking"));
+        Log.i("speech", "result: " + "User not talking");
         NewChatModel entry = new NewChatModel("User not talking", -1, "text", "user", "");
         activity.chatHistory.add(entry);
         if (activity.chatHistory.size() > 5) {
@@ -71,7 +72,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         VoiceCallActivity activity = owner.activity;
         activity.runOnUiThread(new StatusTextRunnable(this, 2));
 
-        ArrayList<String> stringArrayList = bundle.getStringArrayList("results_recognition");
+        ArrayList<String> stringArrayList = bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
         if (stringArrayList != null) {
             String str1 = stringArrayList.get(0);
             Log.i("speech", "result: " + str1);
@@ -85,12 +86,12 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                 message = replace3.replace(activity.getString(R.string.ass), "ass");
             }
 
-            int historySize = AppState.history.size();
+            int historySize = AppState.sensitiveWords.size();
             boolean shouldSkipAi = false;
             
             if (historySize != 0) {
                 String msgLower = message.toLowerCase();
-                Iterator<String> it = AppState.history.iterator();
+                Iterator<String> it = AppState.sensitiveWords.iterator();
                 while (it.hasNext()) {
                     if (VoiceCallActivity.containsWord(msgLower, it.next().toLowerCase())) {
                         shouldSkipAi = true;

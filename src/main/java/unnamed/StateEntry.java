@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A state held by an {@link AtomicStateRef}; states with a higher rank take precedence. */
+/** A state held in an {@link java.util.concurrent.atomic.AtomicReference}; states with a higher rank take precedence. */
 public class StateEntry {
     /** The precedence of this state. */
     public final int rank;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The seven kinds of state that {@link EnumOrdinalMap} and {@link EnumIndexMap} map to switch
- * cases. The maps are built from the ordinals, so the order is fixed; the first commit keeps no
- * names for the kinds.
+ * cases. The maps are built from the ordinals, so the order is fixed; the kinds have no names of
+ * their own.
  */
 public enum StateKind {
     STATE_0,

@@ -125,15 +125,15 @@ public final class TaskRouter implements OnApplyWindowInsetsListener, OnComplete
 
     @Override
     public void onFileReady(File f) {
-        PendingFileState hg2 = (PendingFileState) first;
-        Object vf2 = second;
+        PendingFileState state = (PendingFileState) first;
+        Object source = second;
 
-        // Throws on a null file before any state on hg2 changes.
+        // Throws on a null file before anything in state changes.
         f.getClass();
-        // Both fields are assigned before the hook runs, so onReady sees the new file and vf2 together.
-        hg2.source = vf2;
-        hg2.file = f;
-        Runnable onReady = hg2.onReady;
+        // Both fields are assigned before the hook runs, so onReady sees the new file and source together.
+        state.source = source;
+        state.file = f;
+        Runnable onReady = state.onReady;
         if (onReady != null) {
             onReady.run();
         }
@@ -331,32 +331,32 @@ public final class TaskRouter implements OnApplyWindowInsetsListener, OnComplete
     }
 
     @Override
-    public Object create(ComponentContainer u30) {
+    public Object create(ComponentContainer container) {
         switch (kind) {
             // finally keeps beginSection and endSection paired on the thread even when the factory
             // throws.
             case 3: {
-                Component l30 = (Component) second;
+                Component component = (Component) second;
                 String name=(String)first;
 
                 try {
                     Trace.beginSection(name);
-                    return l30.getFactory().create(u30);
+                    return component.getFactory().create(container);
                 } finally {
                     Trace.endSection();
                 }
             }
             default: {
 
-                LibraryVersionExtractor ht0 = (LibraryVersionExtractor) second;
+                LibraryVersionExtractor extractor = (LibraryVersionExtractor) second;
                 String name=(String)first;
 
-                Context context = (Context) u30.get(Context.class);
+                Context context = (Context) container.get(Context.class);
                 String version="";
-                // ht0.kind picks the reported value: 17 is targetSdkVersion, 18 is minSdkVersion, 19
+                // extractor.kind picks the reported value: 17 is targetSdkVersion, 18 is minSdkVersion, 19
                 // is the device type, and anything else is the installer package. When the value
                 // cannot be found, the string stays empty.
-                switch (ht0.kind){
+                switch (extractor.kind){
                     case 17:{
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
                         if (applicationInfo != null) {
@@ -411,9 +411,9 @@ public final class TaskRouter implements OnApplyWindowInsetsListener, OnComplete
      * Forwards to first and then to second; if the first throws, the second is not called.
      */
     @Override
-    public void onEvent(Object gy2) {
-        ((ForwardedListener) first).onEvent(gy2);
-        ((ForwardedListener) second).onEvent(gy2);
+    public void onEvent(Object event) {
+        ((ForwardedListener) first).onEvent(event);
+        ((ForwardedListener) second).onEvent(event);
     }
 
     public void e() {
@@ -462,12 +462,12 @@ public final class TaskRouter implements OnApplyWindowInsetsListener, OnComplete
 
     @Override
     public Object execute() {
-        SchedulerState x4 = (SchedulerState) first;
+        SchedulerState state = (SchedulerState) first;
         switch (kind) {
             case 23: {
                 Iterable iterable = (Iterable) second;
 
-                SqliteEventStore store = (SqliteEventStore) x4.eventStore;
+                SqliteEventStore store = (SqliteEventStore) state.eventStore;
                 store.getClass();
                 // An empty id list issues no statement at all.
                 if (iterable.iterator().hasNext()) {
@@ -482,7 +482,7 @@ public final class TaskRouter implements OnApplyWindowInsetsListener, OnComplete
                 // Map values must be Integers and keys Strings, or the casts fail partway through
                 // the loop.
                 for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-                    ((SqliteEventStore) x4.clientHealthStore).recordLogEventDropped(((Integer) entry.getValue()).intValue(), DropReason.INVALID_PAYLOAD, (String) entry.getKey());
+                    ((SqliteEventStore) state.clientHealthStore).recordLogEventDropped(((Integer) entry.getValue()).intValue(), DropReason.INVALID_PAYLOAD, (String) entry.getKey());
                 }
                 return null;
             }
@@ -581,8 +581,8 @@ public final class TaskRouter implements OnApplyWindowInsetsListener, OnComplete
             }
 
             EventDataBuilder builder = event.event.toBuilder();
-            for (EventMetadata c93 : (Set<EventMetadata>) map.get(eventId)) {
-                builder.addMetadata(c93.name, c93.value);
+            for (EventMetadata metadata : (Set<EventMetadata>) map.get(eventId)) {
+                builder.addMetadata(metadata.name, metadata.value);
             }
             TransportContext eventContext = event.transportContext;
             EventData built = builder.build();
@@ -609,10 +609,10 @@ public final class TaskRouter implements OnApplyWindowInsetsListener, OnComplete
     public void onComplete(Task task) {
         switch (kind) {
             case 1:
-                ReviewRequest ky=(ReviewRequest)first;
-                ProviderHolder q84 = (ProviderHolder) second;
+                ReviewRequest request=(ReviewRequest)first;
+                ProviderHolder handlerHolder = (ProviderHolder) second;
 
-                ChatActivity chatActivity = ky.activity;
+                ChatActivity chatActivity = request.activity;
                 // When reviewInfo.isNoOp is set, the flow completes at once without opening any screen;
                 // otherwise the wrapper activity is launched and its result receiver completes the
                 // pending task. The listener is attached to whichever task results.
@@ -625,7 +625,7 @@ public final class TaskRouter implements OnApplyWindowInsetsListener, OnComplete
                         intent.putExtra("confirmation_intent", reviewInfo.confirmationIntent);
                         intent.putExtra("window_flags", chatActivity.getWindow().getDecorView().getWindowSystemUiVisibility());
                         TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-                        Handler handler = (Handler) q84.value;
+                        Handler handler = (Handler) handlerHolder.value;
 
                         intent.putExtra("result_receiver", new ReviewResultReceiver(handler, taskCompletionSource));
                         chatActivity.startActivity(intent);
@@ -673,15 +673,15 @@ public final class TaskRouter implements OnApplyWindowInsetsListener, OnComplete
 
     @Override
     public Task then(Object obj) {
-       ConfigCacheClient s40=(ConfigCacheClient) first;
-       ConfigContainer u40=(ConfigContainer)second;
+       ConfigCacheClient cacheClient=(ConfigCacheClient) first;
+       ConfigContainer container=(ConfigContainer)second;
 
         // The cached task is replaced under the cache client's lock, and the caller gets a separate
         // completed task holding the same value.
-        synchronized (s40) {
-            s40.cachedContainerTask = Tasks.forResult(u40);
+        synchronized (cacheClient) {
+            cacheClient.cachedContainerTask = Tasks.forResult(container);
         }
-        return Tasks.forResult(u40);
+        return Tasks.forResult(container);
 
     }
 
@@ -690,29 +690,29 @@ public final class TaskRouter implements OnApplyWindowInsetsListener, OnComplete
         switch (kind) {
 
             case 5: {
-                ConfigFetchHandler z40 = (ConfigFetchHandler) first;
+                ConfigFetchHandler fetchHandler = (ConfigFetchHandler) first;
                 Date date = (Date) second;
 
                 // Status -1 plus the time is written on success, 2 for a ConfigThrottledException and 1 for any
                 // other failure. A failure with no exception writes nothing. The task is returned
                 // unchanged so the chain keeps its outcome.
                 if (task.isSuccessful()) {
-                    ConfigMetadataClient k50 = z40.metadataClient;
-                    synchronized (k50.lock) {
-                        k50.preferences.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
+                    ConfigMetadataClient metadataClient = fetchHandler.metadataClient;
+                    synchronized (metadataClient.lock) {
+                        metadataClient.preferences.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
                     }
                 } else {
                     Exception exception = task.getException();
                     if (exception != null) {
                         if (exception instanceof ConfigThrottledException) {
-                            ConfigMetadataClient k502 = z40.metadataClient;
-                            synchronized (k502.lock) {
-                                k502.preferences.edit().putInt("last_fetch_status", 2).apply();
+                            ConfigMetadataClient metadataClient = fetchHandler.metadataClient;
+                            synchronized (metadataClient.lock) {
+                                metadataClient.preferences.edit().putInt("last_fetch_status", 2).apply();
                             }
                         } else {
-                            ConfigMetadataClient k503 = z40.metadataClient;
-                            synchronized (k503.lock) {
-                                k503.preferences.edit().putInt("last_fetch_status", 1).apply();
+                            ConfigMetadataClient metadataClient = fetchHandler.metadataClient;
+                            synchronized (metadataClient.lock) {
+                                metadataClient.preferences.edit().putInt("last_fetch_status", 1).apply();
                             }
                         }
                     }
@@ -797,13 +797,13 @@ public final class TaskRouter implements OnApplyWindowInsetsListener, OnComplete
             // private to that library, so their case bodies are dropped.
 
             default: {
-                ProviderHolder q84 = (ProviderHolder) first;
+                ProviderHolder holder = (ProviderHolder) first;
                 String key = (String) second;
 
-                // The key is removed under the q84 lock, and the task is returned unchanged so its
+                // The key is removed under the holder's lock, and the task is returned unchanged so its
                 // outcome passes through.
-                synchronized (q84) {
-                    ((SimpleArrayMap) q84.value).remove(key);
+                synchronized (holder) {
+                    ((SimpleArrayMap) holder.value).remove(key);
                 }
                 return task;
             }

@@ -36,17 +36,17 @@ public final class TaskRunnable implements Runnable {
         String hexString = null;
         switch (this.kind) {
             case 0: {
-                ((ErrorCallback) this.receiver).onError(((Exception) this.payload).getMessage());
+                ((JsonResponseCallback) this.receiver).onError(((Exception) this.payload).getMessage());
                 break;
             }
             case 1: {
-                final ErrorCallback errorCallback = (ErrorCallback) this.receiver;
+                final JsonResponseCallback errorCallback = (JsonResponseCallback) this.receiver;
                 final FailureResponse failureResponse = (FailureResponse) this.payload;
                 errorCallback.onError((failureResponse != null && failureResponse.getMessage() != null) ? failureResponse.getMessage() : "Request failed");
                 break;
             }
             case 2: {
-                ((ErrorCallback) this.receiver).onError(((Throwable) this.payload).getMessage());
+                ((JsonResponseCallback) this.receiver).onError(((Throwable) this.payload).getMessage());
                 break;
             }
             case 3: {

@@ -5,9 +5,9 @@ package unnamed;
  */
 public class TokenRefreshCallback {
     public final ProcessHolder client;
-    public final ErrorCallback2 callback;
+    public final SignInStepCallback callback;
 
-    public TokenRefreshCallback(ProcessHolder client, ErrorCallback2 callback) {
+    public TokenRefreshCallback(ProcessHolder client, SignInStepCallback callback) {
         this.client = client;
         this.callback = callback;
     }

@@ -9,6 +9,7 @@ import com.google.android.gms.ads.internal.client.zzay;
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.ads.internal.util.client.zzf;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -128,7 +129,7 @@ public final class TouchEventAdapter implements SignalCollector {
                 // marks when all tasks have finished.
                 final AllAsListFuture combined = new AllAsListFuture(FrozenList.copyOf(futures), true);
                 final ExecutorService executorService = initializer.executor;
-                final SignalFuture future = FutureChains.transform(combined, SharedFunctions.DISCARD_RESULTS, executorService);
+                final ListenableFuture future = FutureChains.transform(combined, SharedFunctions.DISCARD_RESULTS, executorService);
                 logger.trackFuture(2, future);
                 initializer.initFuture = future;
                 // Post-init tasks are prepared after initFuture is set. Their results are not part
@@ -157,7 +158,7 @@ public final class TouchEventAdapter implements SignalCollector {
         final float y = zzf.zzE(context, touchY);
         // Down time is 0 and the given eventTime is used for all three events. Each coordinate
         // goes through zzf.zzE with the context before use.
-        final MotionEvent down = MotionEvent.obtain(0L, eventTime, 0, x, y, 0);
+        final MotionEvent down = MotionEvent.obtain(0L, eventTime, MotionEvent.ACTION_DOWN, x, y, 0);
         final ProcessHolder processHolder = mobileAds;
         processHolder.forwardTouch(down);
         // Each event is recycled right after recording, so recordTouch must not keep a reference
@@ -215,7 +216,7 @@ public final class TouchEventAdapter implements SignalCollector {
         try {
             event.start();
             final SignalInitializer initializer = tokenProvider.initializer;
-            SignalFuture initFuture;
+            ListenableFuture initFuture;
             synchronized (initializer) {
                 initFuture = initializer.initFuture;
                 // Throws NullPointerException if initialization was never started. The Throwable

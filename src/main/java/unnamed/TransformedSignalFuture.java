@@ -11,7 +11,7 @@ import java.util.concurrent.TimeoutException;
  * A future whose value is a function of another future's value. Waiting, cancelling and listeners
  * go to the input future; the function runs once, when the value is first asked for.
  */
-public class TransformedSignalFuture implements SignalFuture {
+public class TransformedSignalFuture implements ListenableFuture {
     public final ListenableFuture input;
     public final SignalFunction function;
     private boolean computed;

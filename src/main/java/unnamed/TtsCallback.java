@@ -88,6 +88,6 @@ public final class TtsCallback implements Callback, Runnable, MediaPlayer.OnComp
     /** The clip has been heard to the end, so the user answers next. */
     @Override
     public final void onCompletion(MediaPlayer player) {
-        new CallStateHolder(activity).run();
+        new ListeningStarter(activity).run();
     }
 }

@@ -13,7 +13,7 @@ public final class UserDataRequest {
     }
 
     /** Posts the profile saved in the preferences; the answer goes to callback on the main thread. */
-    public static void post(Context context, ErrorCallback callback) {
+    public static void post(Context context, JsonResponseCallback callback) {
         JsonBody body = new JsonBody();
         // A JsonException is only printed, and the request is still posted with the fields added
         // so far, as on the other set-up screens.

@@ -24,12 +24,12 @@ public final class UtteranceListener extends UtteranceProgressListener {
 
     @Override
     public final void onDone(String utteranceId) {
-        activity.runOnUiThread(new CallStateHolder(activity));
+        activity.runOnUiThread(new ListeningStarter(activity));
     }
 
     @Override
     public final void onError(String utteranceId) {
         // A failed utterance still hands the turn to the user, so the call does not stall.
-        activity.runOnUiThread(new CallStateHolder(activity));
+        activity.runOnUiThread(new ListeningStarter(activity));
     }
 }

@@ -68,7 +68,6 @@ public final class XingSeeker implements Seeker {
             SeekPoint seekPoint = new SeekPoint(0L, dataStartPosition + xingFrameSize);
             return new SeekPoints(seekPoint, seekPoint);
         }
-        String description = MediaUtil.DESCRIPTION;
         long dataSize = this.dataSize;
         // Requests are clamped to the range 0 to dataSize.
         long clampedTimeUs = Math.max(0L, Math.min(timeUs, dataSize));

@@ -29,7 +29,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
-/** The library code merged into the app: its rules and error paths that the jobs rest on. */
+/** The library code merged into the app: its rules and error paths that the app's features rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryInternalsTest {
 

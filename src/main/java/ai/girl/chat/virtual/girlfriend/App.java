@@ -3,6 +3,7 @@ package ai.girl.chat.virtual.girlfriend;
 import ai.girl.chat.virtual.girlfriend.retrofit.RetrofitService;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 
 import com.google.android.gms.tasks.Tasks;
@@ -56,7 +57,7 @@ public class App extends Application {
                 builder.writeTimeout(60L, unit);
                 builder.retryOnConnectionFailure(true);
                 // Log HTTP calls only in debuggable builds (FLAG_DEBUGGABLE)
-                if ((getApplicationInfo().flags & 2) != 0) {
+                if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new ErrorLogger(28));
                     interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
                     builder.addInterceptor(interceptor);

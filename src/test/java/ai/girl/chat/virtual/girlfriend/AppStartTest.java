@@ -30,7 +30,7 @@ import unnamed.HttpClient;
 import unnamed.LogLevel;
 import unnamed.RemoteConfigComponent;
 
-/** J1: App.onCreate sets up the app's services and its crash handler. */
+/** App.onCreate sets up the app's services and its crash handler. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     /** Crashes that reached the handler installed before App started, as the system's handler would get them. */

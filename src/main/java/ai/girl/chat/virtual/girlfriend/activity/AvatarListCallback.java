@@ -12,11 +12,11 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
-import unnamed.ErrorCallback;
+import unnamed.JsonResponseCallback;
 import unnamed.JsonBody;
 import unnamed.GlideRequestListener;
 
-public final class AvatarListCallback implements ErrorCallback {
+public final class AvatarListCallback implements JsonResponseCallback {
 
     public final GirlAvatarActivity activity;
 

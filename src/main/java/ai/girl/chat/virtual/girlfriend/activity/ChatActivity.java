@@ -16,6 +16,7 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -78,6 +79,7 @@ import unnamed.ApiConfig;
 import unnamed.AppState;
 import unnamed.AudioRunnable;
 import unnamed.BackPressCallback;
+import unnamed.BackgroundImageListener;
 import unnamed.PendingPurchasesSettings;
 import unnamed.BillingBuilder;
 import unnamed.ChatClickHandler;
@@ -102,7 +104,6 @@ import unnamed.GiftAdapter;
 import unnamed.ChatOptionsAdapter;
 import unnamed.GiftTouchListener;
 import unnamed.HttpClient;
-import unnamed.ImageTransform;
 import unnamed.InsetsApplyListener;
 import unnamed.JsonBody;
 import unnamed.JsonException;
@@ -138,8 +139,6 @@ import unnamed.WindowInsetsHelper;
 import unnamed.BillingConnection;
 
 public class ChatActivity extends AppCompatActivity {
-
-    public static final int DEFAULT_VALUE = 0;
 
     public FirebaseAnalytics firebaseAnalytics;
     public View rootContentView;
@@ -236,8 +235,8 @@ public class ChatActivity extends AppCompatActivity {
         }
     }
 
-    public final void addLocalUserMessage(String str) {
-        NewChatModel userModel = new NewChatModel(str, -1, "text", "user", "");
+    public final void addLocalUserMessage(String text) {
+        NewChatModel userModel = new NewChatModel(text, -1, "text", "user", "");
         userModel.setFromHistory("true");
         ChatDbHelper dbHelper = chatDbHelper;
         if (dbHelper != null) dbHelper.insertMessage(userModel);
@@ -298,22 +297,22 @@ public class ChatActivity extends AppCompatActivity {
                 || "DemoReviewer".equalsIgnoreCase(compactName) || AppState.isTester;
     }
 
-    public final void saveChatMessage(String str, String str2, String str3) {
-        String whatsappJSONData = ApiConfig.baseUrl + "UserChatData.php";
-        JsonBody whatsAppData = new JsonBody();
+    public final void saveChatMessage(String message, String role, String apiCall) {
+        String url = ApiConfig.baseUrl + "UserChatData.php";
+        JsonBody body = new JsonBody();
         try {
-            whatsAppData.put("user_id", AppState.getString(this, "userId"));
-            whatsAppData.put("role", str2);
-            whatsAppData.put("massage", str);
-            whatsAppData.put("api_call", str3);
-            if (str2.equals("assistant") && messageList.size() >= 2) {
+            body.put("user_id", AppState.getString(this, "userId"));
+            body.put("role", role);
+            body.put("massage", message);
+            body.put("api_call", apiCall);
+            if (role.equals("assistant") && messageList.size() >= 2) {
                 NewChatModel previousContext = (NewChatModel) messageList.get(messageList.size() - 2);
-                whatsAppData.put("msg1", previousContext.getQuestionText());
+                body.put("msg1", previousContext.getQuestionText());
             }
         } catch (JsonException e) {
             e.printStackTrace();
         }
-        HttpClient.post(this, whatsappJSONData, whatsAppData, null, new ChatSaveCallback(this, 4));
+        HttpClient.post(this, url, body, null, new ChatSaveCallback(this, 4));
     }
 
     public final void addMessage(NewChatModel newChatModel) {
@@ -335,7 +334,7 @@ public class ChatActivity extends AppCompatActivity {
         }
     }
 
-    public final void sendUserMessage(String str) {
+    public final void sendUserMessage(String text) {
         reviewCounter++;
         if (!AppState.getBoolean(this, "isReview") && reviewCounter == 7)
             showReviewPrompt();
@@ -345,7 +344,7 @@ public class ChatActivity extends AppCompatActivity {
             showCallDialog();
 
         ensureKeyListener();
-        NewChatModel userModel = new NewChatModel(str, -1, "text_flirt", "user", "");
+        NewChatModel userModel = new NewChatModel(text, -1, "text_flirt", "user", "");
         messageList.add(userModel);
         userModel.setFromHistory("true");
         this.chatDbHelper.insertMessage(userModel);
@@ -355,20 +354,20 @@ public class ChatActivity extends AppCompatActivity {
         chatAdapter.notifyDataSetChanged();
         pendingAiPlaceholder.setFromHistory("yes");
         messageRecyclerView.scrollToPosition(messageList.size() - 1);
-        String whatsappJSONData = ApiConfig.baseUrl + "Sendpicvideo.php";
+        String url = ApiConfig.baseUrl + "Sendpicvideo.php";
 
-        JsonBody whatsAppData = new JsonBody();
+        JsonBody body = new JsonBody();
         try {
-            whatsAppData.put("user_id", AppState.getString(this, "userId"));
-            whatsAppData.put("user_image", AppState.getString(this, "user_image"));
+            body.put("user_id", AppState.getString(this, "userId"));
+            body.put("user_image", AppState.getString(this, "user_image"));
             String displayName = AppState.getString(this, "displayName").replaceAll("\\s+", "");
-            whatsAppData.put("is_demo", AppState.getString(this, "email").equals("qa.user@example.com") || displayName.equalsIgnoreCase("DemoReviewer"));
+            body.put("is_demo", AppState.getString(this, "email").equals("qa.user@example.com") || displayName.equalsIgnoreCase("DemoReviewer"));
         } catch (JsonException e) {
             e.printStackTrace();
         }
-        Log.e("paramObject", whatsAppData.toString());
-        HttpClient.post(this, whatsappJSONData, whatsAppData, null, new RequestResultHandler(this, 4));
-        saveChatMessage(str, "user", "user");
+        Log.e("paramObject", body.toString());
+        HttpClient.post(this, url, body, null, new RequestResultHandler(this, 4));
+        saveChatMessage(text, "user", "user");
     }
 
     public final void incrementCounters() {
@@ -407,19 +406,19 @@ public class ChatActivity extends AppCompatActivity {
         if (!AppState.getBoolean(this, "isPicFirstTime")) {
             AppState.putBoolean("isPicFirstTime", true, this);
             if (!AppState.getString(this, "ai_girl_id").equals("0")) {
-                String whatsappJSONData = ApiConfig.baseUrl + "Sendpicvideo.php";
-                JsonBody whatsAppData = new JsonBody();
+                String url = ApiConfig.baseUrl + "Sendpicvideo.php";
+                JsonBody body = new JsonBody();
                 try {
-                    whatsAppData.put("user_id", AppState.getString(this, "userId"));
-                    whatsAppData.put("user_image", AppState.getString(this, "user_image"));
+                    body.put("user_id", AppState.getString(this, "userId"));
+                    body.put("user_image", AppState.getString(this, "user_image"));
                     String displayName = AppState.getString(this, "displayName").replaceAll("\\s+", "");
                     boolean isProTester = displayName.equalsIgnoreCase("DemoReviewer");
-                    whatsAppData.put("is_demo", (AppState.getString(this, "email").equals("qa.user@example.com") || isProTester));
+                    body.put("is_demo", (AppState.getString(this, "email").equals("qa.user@example.com") || isProTester));
                 } catch (JsonException e) {
                     e.printStackTrace();
                 }
-                Log.e("paramObject", whatsAppData.toString());
-                HttpClient.post(this, whatsappJSONData, whatsAppData, null, new MultiPurposeHandler(this, 5));
+                Log.e("paramObject", body.toString());
+                HttpClient.post(this, url, body, null, new MultiPurposeHandler(this, 5));
             }
         }
     }
@@ -471,7 +470,7 @@ public class ChatActivity extends AppCompatActivity {
         // The subscription key is stored base64-encoded twice
         byte[] valueDecoded = Base64.decode(AppState.installId, Base64.DEFAULT);
         byte[] keyDecoded = Base64.decode(new String(valueDecoded, StandardCharsets.UTF_8), Base64.DEFAULT);
-        String MAKE_SPEECH_TO_TEXT = new String(keyDecoded, StandardCharsets.UTF_8);
+        String subscriptionKey = new String(keyDecoded, StandardCharsets.UTF_8);
 
         // The reply is escaped so it cannot break the SSML markup
         String ssml = "<speak version='1.0' xml:lang='en-US'><voice xml:lang='en-US' xml:gender='Female' name='en-US-NancyNeural' style='whispering'>" + TextUtils.htmlEncode(text) + "</voice></speak>";
@@ -487,7 +486,7 @@ public class ChatActivity extends AppCompatActivity {
         Request.Builder builder = new Request.Builder();
         builder.url(SpeechConfig.speechUrl);
         builder.method("POST", body);
-        builder.addHeader("Ocp-Apim-Subscription-Key", MAKE_SPEECH_TO_TEXT);
+        builder.addHeader("Ocp-Apim-Subscription-Key", subscriptionKey);
         builder.addHeader("X-Microsoft-OutputFormat", "audio-16khz-128kbitrate-mono-mp3");
         builder.addHeader("Content-Type", "application/ssml+xml");
         Request request = builder.build();
@@ -505,8 +504,8 @@ public class ChatActivity extends AppCompatActivity {
         dialogShowing = false;
         Dialog callDialog = new Dialog(this);
         callDialog.setContentView(2131492944);
-        callDialog.getWindow().setLayout(-1, -2);
-        callDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        callDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        callDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         callDialog.setCancelable(false);
         callDialog.getWindow().getAttributes().windowAnimations = 2131953168;
         TextView textGirl = callDialog.findViewById(2131297173);
@@ -524,8 +523,8 @@ public class ChatActivity extends AppCompatActivity {
     public final void showReviewPrompt() {
         Dialog reviewDialog = new Dialog(this);
         reviewDialog.setContentView(2131492948);
-        reviewDialog.getWindow().setLayout(-1, -2);
-        reviewDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        reviewDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        reviewDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         reviewDialog.setCancelable(false);
         reviewDialog.getWindow().getAttributes().windowAnimations = 2131953168;
         TextView positiveButton = reviewDialog.findViewById(2131297117);
@@ -550,8 +549,8 @@ public class ChatActivity extends AppCompatActivity {
     public final void showEditMessageDialog(int position, String text) {
         Dialog editDialog = new Dialog(this);
         editDialog.setContentView(2131492949);
-        editDialog.getWindow().setLayout(-1, -2);
-        editDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        editDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        editDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         editDialog.setCancelable(false);
         editDialog.getWindow().getAttributes().windowAnimations = 2131953168;
         TextView closeButton = editDialog.findViewById(2131297118);
@@ -563,7 +562,7 @@ public class ChatActivity extends AppCompatActivity {
         LinearLayout optionLayout = editDialog.findViewById(2131296712);
         if (!TextUtils.isEmpty(text)) {
             EditTextHelper.applyText(editText, text);
-            optionLayout.setVisibility(0);
+            optionLayout.setVisibility(View.VISIBLE);
         }
         saveButton.setOnClickListener(new ReminderSaveListener(this, editText, position, editDialog));
         optionLayout.setOnClickListener(new DialogOptionHandler(position, this, editDialog));
@@ -587,8 +586,8 @@ public class ChatActivity extends AppCompatActivity {
                             Dialog limitPrompt = new Dialog(this);
                             limitPrompt.setContentView(2131492950);
                             if (limitPrompt.getWindow() != null) {
-                                limitPrompt.getWindow().setLayout(-1, -2);
-                                limitPrompt.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                                limitPrompt.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                                limitPrompt.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                 limitPrompt.getWindow().getAttributes().windowAnimations = 2131953168;
                             }
                             limitPrompt.setCancelable(true);
@@ -799,8 +798,8 @@ public class ChatActivity extends AppCompatActivity {
         giftModelArrayList.add(giftModel);
 
         RecyclerView recyclerViewGirl = giftDialog.findViewById(2131296943);
-        GridLayoutManager staggeredGridLayoutManager = new GridLayoutManager(this, 3);
-        recyclerViewGirl.setLayoutManager(staggeredGridLayoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
+        recyclerViewGirl.setLayoutManager(layoutManager);
         recyclerViewGirl.setAdapter(new GiftAdapter(this, giftModelArrayList, chatDbHelper));
         giftDialog.setCancelable(true);
         giftDialog.show();
@@ -903,8 +902,8 @@ public class ChatActivity extends AppCompatActivity {
         boolean offerConfigured = AppState.isOfferEnabled;
         if (AppState.isPaused || !offerConfigured || AppState.getBoolean(activity, "isOfferFinished")) {
             if (activity.offerLayout != null && activity.offerTimerLayout != null) {
-                activity.offerLayout.setVisibility(0);
-                activity.offerTimerLayout.setVisibility(8);
+                activity.offerLayout.setVisibility(View.VISIBLE);
+                activity.offerTimerLayout.setVisibility(View.GONE);
             }
         } else {
             activity.startOfferTimer();
@@ -917,21 +916,21 @@ public class ChatActivity extends AppCompatActivity {
             offerTimer = null;
         }
         long offerDuration = AppState.refreshSeconds * 60000L;
-        SharedPreferences offerPrefs = getSharedPreferences("MY_PREFERENCE_AI_GIRL", 0);
+        SharedPreferences offerPrefs = getSharedPreferences("MY_PREFERENCE_AI_GIRL", MODE_PRIVATE);
         if (offerPrefs.contains("remainingTime")) {
             offerDuration = offerPrefs.getLong("remainingTime", offerDuration);
         }
 
         if (offerDuration > 0 && !AppState.getBoolean(this, "isOfferFinished")) {
-            if (offerLayout != null) offerLayout.setVisibility(8);
-            if (offerTimerLayout != null) offerTimerLayout.setVisibility(0);
+            if (offerLayout != null) offerLayout.setVisibility(View.GONE);
+            if (offerTimerLayout != null) offerTimerLayout.setVisibility(View.VISIBLE);
             offerTimer = new OfferCountDownTimer(this, offerDuration, 1);
             offerTimer.start();
         } else {
             remainingOfferTime = 0;
             AppState.putBoolean("isOfferFinished", true, this);
-            if (offerLayout != null) offerLayout.setVisibility(0);
-            if (offerTimerLayout != null) offerTimerLayout.setVisibility(8);
+            if (offerLayout != null) offerLayout.setVisibility(View.VISIBLE);
+            if (offerTimerLayout != null) offerTimerLayout.setVisibility(View.GONE);
         }
     }
 
@@ -1035,22 +1034,22 @@ public class ChatActivity extends AppCompatActivity {
         priceTextView.setText(firstPricingPhase.formattedPrice);
     }
 
-    public static void sendAudioReply(ChatActivity activity, String str, boolean saveHistory, boolean sendNotification, String apiCall) {
+    public static void sendAudioReply(ChatActivity activity, String reply, boolean saveHistory, boolean sendNotification, String apiCall) {
         try {
             NewChatModel aiMessage;
             activity.enableKeyboard();
             // Every few replies the answer is sent as audio instead of text
             if (AppState.getInt(1, activity, "audioCounter") == activity.audioCounterTarget) {
-                activity.requestTextToSpeech(str, sendNotification, null, false);
+                activity.requestTextToSpeech(reply, sendNotification, null, false);
                 Random random = new Random();
                 activity.audioCounterTarget = random.nextInt(4) + 3;
                 AppState.putInt(0, activity, "audioCounter");
-                activity.saveChatMessage(str, "assistant", apiCall);
+                activity.saveChatMessage(reply, "assistant", apiCall);
             } else {
                 if (saveHistory) {
-                    aiMessage = new NewChatModel("", -1, "text_flirt", "ai", str);
+                    aiMessage = new NewChatModel("", -1, "text_flirt", "ai", reply);
                 } else {
-                    aiMessage = new NewChatModel("", -1, "", "ai", str);
+                    aiMessage = new NewChatModel("", -1, "", "ai", reply);
                 }
 
                 if (!activity.messageList.isEmpty()) {
@@ -1065,7 +1064,7 @@ public class ChatActivity extends AppCompatActivity {
                     activity.chatAdapter.notifyDataSetChanged();
                 if (activity.messageRecyclerView != null && !activity.messageList.isEmpty())
                     activity.messageRecyclerView.scrollToPosition(activity.messageList.size() - 1);
-                activity.saveChatMessage(str, "assistant", apiCall);
+                activity.saveChatMessage(reply, "assistant", apiCall);
                 activity.reportUserPicture();
             }
             if (AppState.getInt(1, activity, "audioCounter") > 6) {
@@ -1206,7 +1205,7 @@ public class ChatActivity extends AppCompatActivity {
         getWindow().getDecorView().findViewById(android.R.id.content)
                 .setOnApplyWindowInsetsListener(new InsetsApplyListener(this, 0));
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        getSharedPreferences("CHAT_GPT", 0).getBoolean("premToSetting", false);
+        getSharedPreferences("CHAT_GPT", MODE_PRIVATE).getBoolean("premToSetting", false);
         ChatSdk.getInstance().getUser().addTag("gName", AppState.getString(this, "girlName")
         );
         ChatSdk.getInstance().getUser().addTag("yName", AppState.getString(this, "displayName")
@@ -1242,7 +1241,6 @@ public class ChatActivity extends AppCompatActivity {
         }
 
         if (this.binding != null) {
-            int defaultPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, getResources().getDisplayMetrics());
             if ((inputTopPadding = this.binding.inputBar.getPaddingTop()) == 0) {
                 inputTopPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0F, getResources().getDisplayMetrics());
             }
@@ -1257,7 +1255,6 @@ public class ChatActivity extends AppCompatActivity {
                 rootView.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
             }
         }
-        int height = getResources().getDisplayMetrics().heightPixels;
 
         messageList.clear();
         messageList = chatDbHelper
@@ -1312,18 +1309,17 @@ public class ChatActivity extends AppCompatActivity {
         this.activityResultLauncher = registerForActivityResult(new StartForResultContract(1),
                 new ChatViewCallback(this));
         if (AppState.isPaused) {
-            offerLayout.setVisibility(8);
-            offerTimerLayout.setVisibility(8);
+            offerLayout.setVisibility(View.GONE);
+            offerTimerLayout.setVisibility(View.GONE);
         } else {
             topGradient.startShimmer();
             bottomGradient.startShimmer();
             // The daily message quota is reset on the first launch of each day
-            String DATE_FORMAT = "recent_date";
-            String lastDate = AppState.getString(this, DATE_FORMAT);
+            String lastDate = AppState.getString(this, "recent_date");
             SimpleDateFormat sdf = new SimpleDateFormat("dd-LLL,yyyy");
             String currentDate = sdf.format(new Date());
             if (!lastDate.equals(currentDate)) {
-                AppState.putString(this, DATE_FORMAT, currentDate);
+                AppState.putString(this, "recent_date", currentDate);
                 AppState.putInt(AppState.dailyMessageLimit, this, "msg");
             }
         }
@@ -1777,8 +1773,7 @@ public class ChatActivity extends AppCompatActivity {
         giftButton.setOnClickListener(new ChatClickHandler(this, 7));
         backButton.setOnClickListener(new ChatClickHandler(this, 8));
 
-        Integer iconRes = 2131165376;
-        giftIcons.add(iconRes);
+        giftIcons.add(2131165376);
         giftIcons.add(2131165535);
         giftIcons.add(2131165460);
         giftIcons.add(2131165623);
@@ -1848,7 +1843,7 @@ public class ChatActivity extends AppCompatActivity {
         RewardedAdManager.preload(this);
         refreshGirlName();
         Glide.with(this).load(AppState.getString(this, "circle_image")).into(avatarImage);
-        Glide.with(this).load(AppState.getString(this, "image")).listener(new ImageTransform(0)).into(backgroundImage);
+        Glide.with(this).load(AppState.getString(this, "image")).listener(new BackgroundImageListener(0)).into(backgroundImage);
         if (giftAdapter != null) giftAdapter.notifyDataSetChanged();
         if (chatAdapter != null) chatAdapter.notifyDataSetChanged();
         if (!keyboardDisabled) {
@@ -1865,8 +1860,8 @@ public class ChatActivity extends AppCompatActivity {
             } else if (!AppState.getBoolean(this, "isOfferFinished") && !offerShowing) {
                 startOfferTimer();
             } else {
-                offerLayout.setVisibility(0);
-                offerTimerLayout.setVisibility(8);
+                offerLayout.setVisibility(View.VISIBLE);
+                offerTimerLayout.setVisibility(View.GONE);
             }
         }
     }

@@ -55,8 +55,6 @@ public class GirlAvatarActivity extends AppCompatActivity {
     /** The permissions asked (request 22) before saving a picture below API 33. */
     public static final String[] STORAGE_PERMISSIONS = {"android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.WRITE_EXTERNAL_STORAGE"};
-    /** The same array, under the name DispatchingWrapper reads before using the screen. */
-    public static final String[] STRINGS = STORAGE_PERMISSIONS;
     /** The request code of the crop screen (DispatchRunnable kind 12 starts it). */
     public static final int CROP_REQUEST = 69;
 

@@ -3,6 +3,7 @@ package ai.girl.chat.virtual.girlfriend.activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -20,10 +21,8 @@ import android.widget.VideoView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.auth.api.signin.GoogleSignInApi;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
@@ -86,7 +85,7 @@ public class LoginActivity extends AppCompatActivity {
      * "uid". The argument is sent as "type". If one put throws, the later fields are skipped, but
      * the request is still posted.
      */
-    public final void registerUser(String str) {
+    public final void registerUser(String type) {
         StringBuilder sb = new StringBuilder();
         sb.append(ApiConfig.baseUrl);
         sb.append("UserRegister.php");
@@ -96,7 +95,7 @@ public class LoginActivity extends AppCompatActivity {
             body.put("name", AppState.getString(this, "displayName"));
             body.put("email", AppState.getString(this, "email"));
             body.put("social_id", AppState.getString(this, "uid"));
-            body.put("type", str);
+            body.put("type", type);
         } catch (JsonException e) {
             e.printStackTrace();
         }
@@ -155,11 +154,11 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // The literal 0 must stay equal to RC_SIGN_IN. Results for any other request code are
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Results for any request code other than RC_SIGN_IN are
         // passed only to super.
-        if (i == 0) {
+        if (requestCode == RC_SIGN_IN) {
             // The progress dialog is created once and reused on later results. It is not
             // cancelable, so it stays up until the failure path or onDestroy dismisses it.
             if (this.progressDialog == null) {
@@ -169,7 +168,6 @@ public class LoginActivity extends AppCompatActivity {
                 this.progressDialog.setCancelable(false);
             }
             this.progressDialog.show();
-            GoogleSignInApi signInApi = Auth.GoogleSignInApi;
             // Rebuild the sign-in result from the extras of the returned intent
             Status fallbackStatus = Status.RESULT_INTERNAL_ERROR;
             GoogleSignInResult outcome;
@@ -178,8 +176,8 @@ public class LoginActivity extends AppCompatActivity {
             if (intent == null) {
                 outcome = new GoogleSignInResult(null, fallbackStatus);
             } else {
-                Status extraStatus = (Status) intent.getParcelableExtra("googleSignInStatus");
-                GoogleSignInAccount extraAccount = (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
+                Status extraStatus = intent.getParcelableExtra("googleSignInStatus");
+                GoogleSignInAccount extraAccount = intent.getParcelableExtra("googleSignInAccount");
                 // When an account is present, the status extra is ignored and a fixed status is
                 // used. Without an account, the status extra is used, or the fallback if that
                 // extra is missing.
@@ -204,7 +202,7 @@ public class LoginActivity extends AppCompatActivity {
             // the success path and the failure path.
             AppState.signInPending = false;
             try {
-                GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) task.getResult(ApiException.class);
+                GoogleSignInAccount googleSignInAccount = task.getResult(ApiException.class);
                 AuthCredential credential = GoogleAuthProvider.getCredential(googleSignInAccount.getIdToken(), null);
                 this.auth.signInWithCredential(credential).addOnSuccessListener(new TaskRouter(15, this, googleSignInAccount)).addOnFailureListener(new DispatchingWrapper(this, 11));
                 Log.e("LoginActivity", "firebaseAuthWithGoogle:" + googleSignInAccount.getId());
@@ -212,8 +210,8 @@ public class LoginActivity extends AppCompatActivity {
                 // Failure path: hide the progress dialog, swap back from the second card to the
                 // first so sign-in can be retried, then explain the failure.
                 dismissProgress();
-                ((CardView) this.binding.secondCard).setVisibility(8);
-                ((CardView) this.binding.firstCard).setVisibility(0);
+                this.binding.secondCard.setVisibility(View.GONE);
+                this.binding.firstCard.setVisibility(View.VISIBLE);
                 showFailureDialog();
                 Log.e("LoginActivity", "Google sign in failed", e);
             }
@@ -255,20 +253,20 @@ public class LoginActivity extends AppCompatActivity {
                                     getOnBackPressedDispatcher().addCallback(this, this.backCallback);
                                     this.videoView = (VideoView) this.binding.videoView;
                                     this.videoView.setOnCompletionListener(new VideoCompletionListener(this, 2));
-                                    String str = "android.resource://" + getPackageName() + "/2131820557";
-                                    this.videoView.setVideoURI(Uri.parse(str));
+                                    String videoUri = "android.resource://" + getPackageName() + "/2131820557";
+                                    this.videoView.setVideoURI(Uri.parse(videoUri));
                                     this.videoView.start();
                                     // The auth instance must exist before any sign-in result
                                     // arrives, because onActivityResult calls it without a null
                                     // check.
                                     this.auth = FirebaseAuth.getInstance();
                                     // Sign-in options that request an ID token for the web client
-                                    String string = getString(2131886202);
-                                    Checks.notEmpty(string);
+                                    String serverClientId = getString(2131886202);
+                                    Checks.notEmpty(serverClientId);
                                     // The sign-in client requests the options built above. The
                                     // server client id comes from a string resource and is checked
                                     // before use.
-                                    this.signInClient = GoogleSignIn.getClient(this, new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken(string).requestEmail().build());
+                                    this.signInClient = GoogleSignIn.getClient(this, new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken(serverClientId).requestEmail().build());
                                     ButtonAnimator cardAnimator = ButtonAnimator.attach((CardView) this.binding.firstCard);
                                     cardAnimator.setScale(8.0f);
                                     AccelerateDecelerateInterpolator accelerateDecelerateInterpolator = ButtonAnimator.DEFAULT_INTERPOLATOR;
@@ -281,11 +279,11 @@ public class LoginActivity extends AppCompatActivity {
                                     frameAnimator.releaseInterpolator = accelerateDecelerateInterpolator;
                                     frameAnimator.setClickListener(new LoginCallbacks(this, 2));
                                     TextView secondLink = (TextView) this.binding.secondLinkText;
-                                    // OR-ing bit 8 underlines the link text and keeps every other
+                                    // OR-ing UNDERLINE_TEXT_FLAG underlines the link text and keeps every other
                                     // paint flag already set.
-                                    secondLink.setPaintFlags(secondLink.getPaintFlags() | 8);
+                                    secondLink.setPaintFlags(secondLink.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                                     TextView firstLink = (TextView) this.binding.firstLinkText;
-                                    firstLink.setPaintFlags(firstLink.getPaintFlags() | 8);
+                                    firstLink.setPaintFlags(firstLink.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                                     ((TextView) this.binding.secondLinkText).setOnClickListener(new LoginCallbacks(this, 3));
                                     ((TextView) this.binding.firstLinkText).setOnClickListener(new LoginCallbacks(this, 4));
                                     return;

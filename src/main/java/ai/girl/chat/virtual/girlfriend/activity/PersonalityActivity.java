@@ -74,14 +74,14 @@ public class PersonalityActivity extends AppCompatActivity {
                                                             setContentView(relativeLayout);
                                                             // Runs after setContentView, so the root and content
                                                             // layout are already attached.
-                                                            WindowInsetsHelper.apply(this, (RelativeLayout) this.binding.root, (LinearLayout) this.binding.contentLayout);
-                                                            ((ImageView) this.binding.actionImage).setOnClickListener(new PersonalityCallbacks(this, 0));
-                                                            ((ProgressBar) this.binding.progressBar).setVisibility(0);
+                                                            WindowInsetsHelper.apply(this, this.binding.root, this.binding.contentLayout);
+                                                            this.binding.backButton.setOnClickListener(new PersonalityCallbacks(this, 0));
+                                                            this.binding.progressBar.setVisibility(View.VISIBLE);
                                                             // Loads the image saved under "image" into the
                                                             // profile view, with GlideRequestListener attached to
                                                             // the request.
-                                                            Glide.with(this).load(AppState.getString(this, "image")).listener(new GlideRequestListener(this, 6)).into((ImageView) this.binding.profileImage);
-                                                            ButtonAnimator animator = ButtonAnimator.attach((TextView) this.binding.actionText);
+                                                            Glide.with(this).load(AppState.getString(this, "image")).listener(new GlideRequestListener(this, 6)).into(this.binding.profileImage);
+                                                            ButtonAnimator animator = ButtonAnimator.attach(this.binding.continueButton);
                                                             animator.setScale(5.0f);
                                                             // Press and release share one interpolator, so the
                                                             // view animates the same way in both directions.

@@ -62,8 +62,8 @@ public class PronounsActivity extends AppCompatActivity {
                             TextView sheButton = (TextView) ViewBinder.findChildViewById(view, 2131297162);
                             if (sheButton != null) {
                                 missingId = 2131297164;
-                                TextView skipButton = (TextView) ViewBinder.findChildViewById(view, 2131297164);
-                                if (skipButton != null) {
+                                TextView stepText = (TextView) ViewBinder.findChildViewById(view, 2131297164);
+                                if (stepText != null) {
                                     missingId = 2131297169;
                                     TextView otherButton = (TextView) ViewBinder.findChildViewById(view, 2131297169);
                                     if (otherButton != null) {
@@ -81,7 +81,7 @@ public class PronounsActivity extends AppCompatActivity {
                                             pronounsBinding.heButton = heButton;
                                             pronounsBinding.continueButton = continueButton;
                                             pronounsBinding.sheButton = sheButton;
-                                            pronounsBinding.skipButton = skipButton;
+                                            pronounsBinding.stepText = stepText;
                                             pronounsBinding.otherButton = otherButton;
                                             pronounsBinding.greetingText = greetingText;
                                             binding = pronounsBinding;
@@ -89,11 +89,11 @@ public class PronounsActivity extends AppCompatActivity {
 
                                             WindowInsetsHelper.apply(this, (RelativeLayout) binding.rootView, (LinearLayout) binding.contentLayout);
                                             // Defaults to false when the extra is absent, so a
-                                            // plain launch shows the first-time flow with the skip
-                                            // button visible.
+                                            // plain launch shows the first-time flow with the step
+                                            // label visible.
                                             updateMode = getIntent().getBooleanExtra("isUpdate", false);
                                             if (updateMode) {
-                                                ((TextView) binding.skipButton).setVisibility(View.GONE);
+                                                ((TextView) binding.stepText).setVisibility(View.GONE);
                                                 ((TextView) binding.titleText).setText("Let's update your pronouns");
                                                 ((TextView) binding.continueButton).setText("Update");
 

@@ -17,7 +17,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.widget.NestedScrollView;
 
-import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 import ai.girl.chat.virtual.girlfriend.R;
@@ -64,15 +63,15 @@ public class SettingsActivity extends AppCompatActivity {
      * "likely" subtitle.
      */
     public static void updateSelectionState(SettingsActivity settingsActivity, int value, FeedbackViewHolder holder) {
-        TextView tvReasonTitle = (TextView) holder.ratingLabel;
-        TextView tvReasonSubtitle = (TextView) holder.feedbackLabel;
-        TextView tvReasonMessage = (TextView) holder.messageLabel;
-        ImageView ivReasonEmoji = (ImageView) holder.headerImage;
-        ImageView ivStar5 = (ImageView) holder.star5;
-        ImageView ivStar4 = (ImageView) holder.star4;
-        ImageView ivStar3 = (ImageView) holder.star3;
-        ImageView ivStar2 = (ImageView) holder.star2;
-        ImageView ivStar1 = (ImageView) holder.star1;
+        TextView tvReasonTitle = holder.ratingLabel;
+        TextView tvReasonSubtitle = holder.feedbackLabel;
+        TextView tvReasonMessage = holder.messageLabel;
+        ImageView ivReasonEmoji = holder.headerImage;
+        ImageView ivStar5 = holder.star5;
+        ImageView ivStar4 = holder.star4;
+        ImageView ivStar3 = holder.star3;
+        ImageView ivStar2 = holder.star2;
+        ImageView ivStar1 = holder.star1;
         // The title is set and made visible for any value. Only 5 gets its own title; values 1 to
         // 4 share the below title.
         tvReasonTitle.setText(value == 5 ? R.string.feedback_title_5 : R.string.feedback_below_title);
@@ -302,9 +301,9 @@ public class SettingsActivity extends AppCompatActivity {
                                                                                         // The branches follow the SDK levels; the compat
                                                                                         // controller picks the matching implementation for
                                                                                         // 35 and up, 30 to 34, and anything older itself.
-                                                                                        if (Build.VERSION.SDK_INT >= 35) {
+                                                                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                                                                                             insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
-                                                                                        } else if (Build.VERSION.SDK_INT >= 30) {
+                                                                                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                                                                             insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
                                                                                         } else {
                                                                                             insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
@@ -336,7 +335,6 @@ public class SettingsActivity extends AppCompatActivity {
 
                                                                                         settingsHelper = new SettingsHelper(this);
                                                                                         signInClient = GoogleSignIn.getClient(this, new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build());
-                                                                                        ArrayList prompts = AppState.promptPhrases;
 
                                                                                         // The restore row is hidden on every creation of
                                                                                         // this screen, whatever the saved state.

@@ -11,6 +11,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
@@ -165,7 +166,7 @@ public class SplashActivity extends AppCompatActivity {
                 Dialog dialog = new Dialog(SplashActivity.this);
                 dialog.setContentView(R.layout.item_dialog_internet_connect);
                 if (dialog.getWindow() != null) {
-                    dialog.getWindow().setLayout(-1, -2);
+                    dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.getWindow().getAttributes().windowAnimations = R.style.DialogTheme;
                 }
@@ -192,7 +193,7 @@ public class SplashActivity extends AppCompatActivity {
             Dialog dialog = new Dialog(SplashActivity.this);
             dialog.setContentView(R.layout.item_dialog_friend_email_id);
             if (dialog.getWindow() != null) {
-                dialog.getWindow().setLayout(-1, -2);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.getWindow().getAttributes().windowAnimations = R.style.DialogTheme;
             }

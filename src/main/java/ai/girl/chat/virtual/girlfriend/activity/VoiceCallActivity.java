@@ -199,27 +199,26 @@ public class VoiceCallActivity extends AppCompatActivity {
                                                         // TTS starts up asynchronously; TtsInitListener gets
                                                         // the result.
                                                         this.tts = new TextToSpeech(getApplicationContext(), new TtsInitListener(this));
-                                                        ArrayList arrayList = AppState.promptPhrases;
-                                                        String reversePattern = AppState.getSavedString(this, "displayName");
-                                                        ArrayList<String> arrayList2 = new ArrayList<>();
-                                                        arrayList2.add("Hey love! Ready for our daily dose of sweet nothings?");
-                                                        arrayList2.add("Hi " + reversePattern + "! So ready to hear your voice. What's up, babe?");
-                                                        arrayList2.add("Hey " + reversePattern + "! Your voice is my favorite melody. What's on your mind?");
-                                                        arrayList2.add("Hi sweetheart! Ready for some cozy chat time?");
-                                                        arrayList2.add("Hello " + reversePattern + "! Can't wait to talk and share the day with you!");
-                                                        arrayList2.add("Hello sweetheart! A call with you is the best part of my day.");
-                                                        arrayList2.add("Hey babe! Your voice is my happy place. What's the mood today?");
-                                                        arrayList2.add("Hey darling! Missing you already. Let's talk!");
-                                                        arrayList2.add("Hey " + reversePattern + "! How are you feeling today?");
-                                                        arrayList2.add("Hello sunshine! Missing you tons. Ready for our call adventure?");
-                                                        arrayList2.add("Hey gorgeous! Our call is like a little date. What's on your mind?");
-                                                        arrayList2.add("Hi " + reversePattern + "! Let's dive into our call adventure. What's up, love?");
-                                                        arrayList2.add("Hey " + reversePattern + "! Ready to turn our texts into a warm conversation?");
-                                                        int nextInt = new Random().nextInt(arrayList2.size());
-                                                        String str = arrayList2.get(nextInt);
+                                                        String userName = AppState.getSavedString(this, "displayName");
+                                                        ArrayList<String> greetings = new ArrayList<>();
+                                                        greetings.add("Hey love! Ready for our daily dose of sweet nothings?");
+                                                        greetings.add("Hi " + userName + "! So ready to hear your voice. What's up, babe?");
+                                                        greetings.add("Hey " + userName + "! Your voice is my favorite melody. What's on your mind?");
+                                                        greetings.add("Hi sweetheart! Ready for some cozy chat time?");
+                                                        greetings.add("Hello " + userName + "! Can't wait to talk and share the day with you!");
+                                                        greetings.add("Hello sweetheart! A call with you is the best part of my day.");
+                                                        greetings.add("Hey babe! Your voice is my happy place. What's the mood today?");
+                                                        greetings.add("Hey darling! Missing you already. Let's talk!");
+                                                        greetings.add("Hey " + userName + "! How are you feeling today?");
+                                                        greetings.add("Hello sunshine! Missing you tons. Ready for our call adventure?");
+                                                        greetings.add("Hey gorgeous! Our call is like a little date. What's on your mind?");
+                                                        greetings.add("Hi " + userName + "! Let's dive into our call adventure. What's up, love?");
+                                                        greetings.add("Hey " + userName + "! Ready to turn our texts into a warm conversation?");
+                                                        int index = new Random().nextInt(greetings.size());
+                                                        String greeting = greetings.get(index);
                                                         // The greeting is stored as an "ai" message, so the
                                                         // first request to the model includes it as context.
-                                                        NewChatModel newChatModel = new NewChatModel("", -1, "text", "ai", str);
+                                                        NewChatModel newChatModel = new NewChatModel("", -1, "text", "ai", greeting);
                                                         ArrayList<NewChatModel> arrayList3 = chatHistory;
                                                         arrayList3.add(newChatModel);
                                                         // The history is capped at five messages with the
@@ -230,9 +229,8 @@ public class VoiceCallActivity extends AppCompatActivity {
                                                         }
                                                         // The greeting goes through the same cleaning and
                                                         // language detection as replies before it is spoken.
-                                                        detectLanguage(str);
-                                                        Object systemService = getSystemService("audio");
-                                                        AudioManager audioManager = (AudioManager) systemService;
+                                                        detectLanguage(greeting);
+                                                        AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
                                                         this.handler = new Handler();
                                                         com.bumptech.glide.Glide.with(this).load(AppState.getSavedString(this, "circle_image")).into(this.binding.circleImage);
                                                         com.bumptech.glide.Glide.with(this).load(AppState.getSavedString(this, "image")).into(this.binding.avatarImage);
@@ -294,9 +292,9 @@ public class VoiceCallActivity extends AppCompatActivity {
     }
 
     public void requestSpeechAudio(String text, String lang) {
-        OkHttpClient build = new OkHttpClient();
+        OkHttpClient client = new OkHttpClient();
         // The subscription key is stored base64-encoded twice
-        String str = new String(Base64.decode(new String(Base64.decode(AppState.installId, 0), StandardCharsets.UTF_8), 0), StandardCharsets.UTF_8);
+        String subscriptionKey = new String(Base64.decode(new String(Base64.decode(AppState.installId, Base64.DEFAULT), StandardCharsets.UTF_8), Base64.DEFAULT), StandardCharsets.UTF_8);
         // lang must carry the opening <speak><voice> markup, since only the closing tags are added
         // here. The text is HTML-encoded so reply characters cannot break the XML: "a<b & c" is
         // sent as "a&lt;b &amp; c".
@@ -308,16 +306,16 @@ public class VoiceCallActivity extends AppCompatActivity {
             type = MediaType.Companion.get("application/ssml+xml");
         } catch (IllegalArgumentException e) {
         }
-        RequestBody create = RequestBody.create(type, ssml);
+        RequestBody body = RequestBody.create(type, ssml);
         Request.Builder builder = new Request.Builder();
         builder.url(SpeechConfig.speechUrl);
-        Request.Builder requestBuilder = builder.method("POST", create);
-        requestBuilder.addHeader("Ocp-Apim-Subscription-Key", str);
+        Request.Builder requestBuilder = builder.method("POST", body);
+        requestBuilder.addHeader("Ocp-Apim-Subscription-Key", subscriptionKey);
         // The audio comes back as 16 kHz mono MP3 and is handed to TtsCallback together with the
         // original text.
         requestBuilder.addHeader("X-Microsoft-OutputFormat", "audio-16khz-128kbitrate-mono-mp3");
         requestBuilder.addHeader("Content-Type", "application/ssml+xml");
-        FirebasePerfOkHttpClient.enqueue(build.newCall(requestBuilder.build()), new TtsCallback(18, this, text));
+        FirebasePerfOkHttpClient.enqueue(client.newCall(requestBuilder.build()), new TtsCallback(18, this, text));
     }
 
     /**
@@ -392,7 +390,7 @@ public class VoiceCallActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    public void speak(String str) {
+    public void speak(String text) {
         // Only the first utterance changes the status text and starts the timer, one second later;
         // later calls only speak.
         if (this.firstSpeech) {
@@ -406,10 +404,10 @@ public class VoiceCallActivity extends AppCompatActivity {
         // The random ID lets each utterance be told apart in the progress listener.
         String uuid = UUID.randomUUID().toString();
         Bundle bundle = new Bundle();
-        // "streamType" 3 routes speech to the music stream. Queue mode 0 is QUEUE_FLUSH, so a new
+        // Speech goes to the music stream. With QUEUE_FLUSH a new
         // reply cuts off any utterance still playing.
-        bundle.putString("streamType", String.valueOf(3));
-        this.tts.speak(str, 0, bundle, uuid);
+        bundle.putString(TextToSpeech.Engine.KEY_PARAM_STREAM, String.valueOf(AudioManager.STREAM_MUSIC));
+        this.tts.speak(text, TextToSpeech.QUEUE_FLUSH, bundle, uuid);
         this.tts.setOnUtteranceProgressListener(new UtteranceListener(this));
     }
 

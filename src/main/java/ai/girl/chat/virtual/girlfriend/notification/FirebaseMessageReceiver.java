@@ -38,8 +38,8 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
     public final void onMessageReceived(RemoteMessage remoteMessage) {
         // Messages without a notification part are ignored here, so data-only pushes post nothing.
         if (remoteMessage.getNotification() != null) {
-            String title = (String) remoteMessage.getNotification().getTitle();
-            String body = (String) remoteMessage.getNotification().getBody();
+            String title = remoteMessage.getNotification().getTitle();
+            String body = remoteMessage.getNotification().getBody();
             String imageUrl = null;
 
             // imageUrl stays null when the payload has no image, which skips the download below.

@@ -114,12 +114,12 @@ public abstract class FirebaseConfigManager {
             AppState.source = AppState.readString("deepseek_groq_system_prompt", data, AppState.source);
             AppState.trackingSources = AppState.readString("SOURCE_CHECK_STRING", data, AppState.trackingSources);
 
-            int existingMaxPromptCount = AppState.rewardMessageCount;
+            int rewardMessageCount = AppState.rewardMessageCount;
             // rewardMessageCount changes only when the key is present and not null.
             if (data.has("watch_ad_msg_limit") && !data.isNull("watch_ad_msg_limit")) {
-                existingMaxPromptCount = data.optInt("watch_ad_msg_limit", existingMaxPromptCount);
+                rewardMessageCount = data.optInt("watch_ad_msg_limit", rewardMessageCount);
             }
-            AppState.rewardMessageCount = existingMaxPromptCount;
+            AppState.rewardMessageCount = rewardMessageCount;
 
             AppState.lastPrompt = AppState.readString("rewarded_ad", data, AppState.lastPrompt);
             AppState.lastResponse = AppState.readString("fallback_rewarded_ad", data, AppState.lastResponse);
@@ -138,7 +138,7 @@ public abstract class FirebaseConfigManager {
                 }.getType();
                 ArrayList<String> history = gson.fromJson(historyJson, listType);
                 if (history != null) {
-                    AppState.history = history;
+                    AppState.sensitiveWords = history;
                 }
             }
 

@@ -59,7 +59,7 @@ import static ai.girl.chat.virtual.girlfriend.Screens.send;
 import static ai.girl.chat.virtual.girlfriend.Screens.waitFor;
 
 /**
- * The chat screen (job J5) opened directly, as the launcher of a signed-in user opens it, against the
+ * The chat screen opened directly, as the launcher of a signed-in user opens it, against the
  * stand-in server: text conversation, provider fallback, the daily limit with its rewarded ad, reminders
  * in the prompt, and the rules the screen rests on. Every request the app sends is recorded (path and
  * body) by an interceptor on the app's shared OkHttp client.
@@ -237,7 +237,7 @@ public class ChatActivityTest {
     @Test
     public void callPromptAfterFiveMessagesAndReviewPromptAfterSeven() throws Exception {
         ChatActivity chat = open(ChatActivity.class);
-        // Replies stay text: the spoken reply is the media job's.
+        // Replies stay text: ChatMediaTest covers the spoken reply.
         chat.audioCounterTarget = 100;
         for (int i = 1; i <= 5; i++) {
             send(chat, "message number " + i);

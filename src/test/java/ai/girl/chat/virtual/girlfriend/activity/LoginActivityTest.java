@@ -47,7 +47,7 @@ import unnamed.ApiConfig;
 import unnamed.ChatSdk;
 
 /**
- * J3: Google sign-in from the login screen, then Firebase Auth and UserRegister.php on the stand-in
+ * Google sign-in from the login screen, then Firebase Auth and UserRegister.php on the stand-in
  * server. The account chooser is a device service, so its answer is delivered to onActivityResult as
  * the device delivers it: an intent carrying the account (or the failure status).
  */

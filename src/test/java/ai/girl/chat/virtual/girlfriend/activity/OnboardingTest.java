@@ -47,7 +47,7 @@ import unnamed.BillingConnection;
 import unnamed.PurchaseState;
 
 /**
- * Job J4: the set-up screens from the name to the goals, their checks, and their update mode
+ * The set-up screens from the name to the goals, their checks, and their update mode
  * (from Settings), against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)

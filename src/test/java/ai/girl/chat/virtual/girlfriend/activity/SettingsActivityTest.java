@@ -51,7 +51,7 @@ import unnamed.ChatDbHelper;
 import unnamed.HttpClient;
 import unnamed.PurchaseState;
 
-/** Jobs J9-J10: every row of the settings screen, its dialogs and what they reach (stand-in server, billing stand-in). */
+/** Every row of the settings screen, its dialogs and what they reach (stand-in server, billing stand-in). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SettingsActivityTest {
@@ -82,7 +82,7 @@ public class SettingsActivityTest {
 
     /**
      * Confirms the "Attention" dialog the last click opened. The delete dialogs' confirm label is
-     * blank in the first commit, so their button is hidden; it is clicked all the same.
+     * an empty string, so their button is hidden; it is clicked all the same.
      */
     private static void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -30,7 +30,7 @@ import standin.StandInServer;
 import unnamed.AppState;
 import unnamed.LanguageStore;
 
-/** Jobs J11-J13: the profile, FAQ, terms/privacy and chat-language screens, opened as Settings opens them. */
+/** The profile, FAQ, terms/privacy and chat-language screens, opened as Settings opens them. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SmallScreensTest {

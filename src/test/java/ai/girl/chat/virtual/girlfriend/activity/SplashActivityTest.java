@@ -48,7 +48,7 @@ import unnamed.AppState;
 import unnamed.BillingConnection;
 import unnamed.PurchaseState;
 
-/** J2: the splash screen fetches Remote Config, checks the subscription and routes to the next screen. */
+/** The splash screen fetches Remote Config, checks the subscription and routes to the next screen. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SplashActivityTest {

@@ -30,7 +30,7 @@ import unnamed.JsonArrayBody;
 import unnamed.JsonBody;
 import unnamed.NotificationMessages;
 
-/** J14: push messages and the daily reminder post notifications that open the app. */
+/** Push messages and the daily reminder post notifications that open the app. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
     private Context app;

@@ -72,7 +72,7 @@ public class FirebaseConfigManagerTest {
         assertEquals("gk", AiApiConfig.getGroqApiKey());
         assertEquals(4, AppState.rewardMessageCount);
         assertEquals("You are {{girlName}}", AppState.source);
-        assertEquals(Arrays.asList("pic", "photo"), AppState.history);
+        assertEquals(Arrays.asList("pic", "photo"), AppState.sensitiveWords);
         assertEquals(RemoteConfig.LAST_FETCH_STATUS_SUCCESS, config.getInfo().lastFetchStatus);
     }
 

@@ -240,23 +240,23 @@ public final class AiChatRequestBuilder {
      * of three steps.
      */
     public static String buildReminder(Context context) {
-        String remine = "";
+        String reminders = "";
         for (int i = 0; i < 3; i++) {
             if (i == 0 && !TextUtils.isEmpty(AppState.getSavedString(context, "remind"))) {
-                remine = LogFormatter.joinWith(remine, ", ").append(AppState.getSavedString(context, "remind")).toString();
+                reminders = LogFormatter.joinWith(reminders, ", ").append(AppState.getSavedString(context, "remind")).toString();
             }
             if (i == 1 && !TextUtils.isEmpty(AppState.getSavedString(context, "remind1"))) {
-                remine = LogFormatter.joinWith(remine, ", ").append(AppState.getSavedString(context, "remind1")).toString();
+                reminders = LogFormatter.joinWith(reminders, ", ").append(AppState.getSavedString(context, "remind1")).toString();
             }
             if (i == 2 && !TextUtils.isEmpty(AppState.getSavedString(context, "remind2"))) {
-                remine = LogFormatter.joinWith(remine, ", ").append(AppState.getSavedString(context, "remind2")).toString();
+                reminders = LogFormatter.joinWith(reminders, ", ").append(AppState.getSavedString(context, "remind2")).toString();
             }
         }
         // Only the single leading comma character is removed; anything after it is kept.
-        if (remine.startsWith(",")) {
-            return remine.substring(1);
+        if (reminders.startsWith(",")) {
+            return reminders.substring(1);
         } else {
-            return remine;
+            return reminders;
         }
     }
 
@@ -265,13 +265,13 @@ public final class AiChatRequestBuilder {
      * DeepSeek and Groq share one prompt, as in the chat pair.
      */
     public static AiChatRequestPair buildVoiceCallAssistantRequestPair(Context context, List<NewChatModel> messageList) throws JsonException {
-        String voiceGpt = LogFormatter.concat(". Language: ", LanguageStore.getLanguageName(context));
+        String languageSuffix = LogFormatter.concat(". Language: ", LanguageStore.getLanguageName(context));
         String deepSeekSystemPrompt = buildDeepSeekSystemPrompt(context, 60);
 
         return new AiChatRequestPair(
                 buildDeepSeekCompletionRequest(deepSeekSystemPrompt, messageList),
                 buildGroqCompletionRequest(deepSeekSystemPrompt, messageList),
-                buildOpenAiCompletionRequest(buildOpenAiSystemPrompt(context, 15, voiceGpt, false), messageList, true));
+                buildOpenAiCompletionRequest(buildOpenAiSystemPrompt(context, 15, languageSuffix, false), messageList, true));
     }
 
     private static StringBuilder getStringBuilder(String girlfriendName,

@@ -90,8 +90,8 @@ public final class AiResponseParser {
         if (TextUtils.isEmpty(content)) {
             return "";
         }
-        // 92 is the backslash character; only unescape when escape sequences may be present
-        if (content.indexOf(92) < 0) {
+        // Only unescape when escape sequences may be present
+        if (content.indexOf('\\') < 0) {
             return content;
         }
         // If the unescaper rejects a malformed sequence, the raw text is returned unchanged.

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.ErrorCallback;
+import unnamed.JsonResponseCallback;
 import unnamed.HttpClient;
 import unnamed.JsonBody;
 
@@ -15,7 +15,7 @@ import unnamed.JsonBody;
  * with {@link AiResponseParser}. A failure, or an answer without reply text, goes to the fallback
  * provider when there is one, and otherwise to the callback's onError.
  */
-public final class ProviderCompletionRequest implements ErrorCallback {
+public final class ProviderCompletionRequest implements JsonResponseCallback {
     public final Context context;
     /** The provider's name, given to the callback as the api_call of the reply. */
     public final String provider;

@@ -12,10 +12,10 @@ import android.speech.SpeechRecognizer;
  * {@link SpeechRecognitionListener} that reaches the call through {@link #activity}, and reused on
  * later turns. Run on the main thread, as the recognizer requires.
  */
-public final class CallStateHolder implements Runnable {
+public final class ListeningStarter implements Runnable {
     public final VoiceCallActivity activity;
 
-    public CallStateHolder(VoiceCallActivity activity) {
+    public ListeningStarter(VoiceCallActivity activity) {
         this.activity = activity;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Receives the answer to a request posted with {@link HttpClient#post}: the parsed JSON object on
  * success, or a message saying what went wrong. Both are called on the main thread.
  */
-public interface ErrorCallback {
+public interface JsonResponseCallback {
 
     /** Called with the server's JSON answer. */
     void onResponse(JsonBody response);

@@ -12,10 +12,10 @@ import com.bumptech.glide.request.target.Target;
  * loading: Glide puts the picture into the view, or leaves the view as it is when the picture
  * cannot be loaded.
  */
-public final class ImageTransform implements RequestListener<Drawable> {
+public final class BackgroundImageListener implements RequestListener<Drawable> {
     public final int kind;
 
-    public ImageTransform(int kind) {
+    public BackgroundImageListener(int kind) {
         this.kind = kind;
     }
 

@@ -4,17 +4,17 @@ package unnamed;
  * Asks several schema sources in turn and answers with the first one that knows the message
  * class. The int is the marker its constructor was created with and selects nothing.
  */
-public final class ElementGroup implements Element {
-    public final Element[] elements;
+public final class CompositeMessageInfoLookup implements MessageInfoLookup {
+    public final MessageInfoLookup[] lookups;
 
-    public ElementGroup(Element[] elements, int marker) {
-        this.elements = elements;
+    public CompositeMessageInfoLookup(MessageInfoLookup[] lookups, int marker) {
+        this.lookups = lookups;
     }
 
     @Override
     public MessageSchemaInfo messageInfoFor(Class type) {
-        for (Element element : this.elements) {
-            MessageSchemaInfo info = element.messageInfoFor(type);
+        for (MessageInfoLookup lookup : this.lookups) {
+            MessageSchemaInfo info = lookup.messageInfoFor(type);
             if (info != null) {
                 return info;
             }

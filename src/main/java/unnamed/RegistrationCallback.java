@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the result of a key parser's registration. */
+public interface RegistrationCallback {
+    void onResult(Object result);
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.os.IInterface;
-
-/**
- * A remote ad listener in another process, reached through a binder.
- */
-public interface RemoteAdListener extends IInterface {
-}
