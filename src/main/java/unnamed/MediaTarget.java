@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A media output whose size listener {@link DispatchRunnable2} tells of new dimensions.
+ * A media output whose size listener {@link DimensionsRunnable} tells of new dimensions.
  */
 public interface MediaTarget {
 }

@@ -43,7 +43,7 @@ public final class PreferenceStore {
 
     }
 
-    public final void putBoolean2(final String key, final boolean value) {
+    public final void putBoolean(final String key, final boolean value) {
         if (this.prefs == null) {
             this.initPrefs(getAppContext());
             if (this.prefs == null) {
@@ -54,7 +54,7 @@ public final class PreferenceStore {
         this.prefs.edit().putBoolean(key, value).apply();
     }
 
-    public final void putLong2(final String key, final long value) {
+    public final void putLong(final String key, final long value) {
         if (this.prefs == null) {
             this.initPrefs(getAppContext());
             if (this.prefs == null) {
@@ -76,7 +76,7 @@ public final class PreferenceStore {
         this.prefs.edit().putLong(key, Double.doubleToRawLongBits(value)).apply();
     }
 
-    public final void putString2(final String key, final String value) {
+    public final void putString(final String key, final String value) {
         if (this.prefs == null) {
             this.initPrefs(getAppContext());
             if (this.prefs == null) {

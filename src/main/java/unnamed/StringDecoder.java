@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stands where the first commit decodes hidden message text. The text was blanked in the first
- * commit and is not recovered here, so decode returns its input unchanged.
+ * Stands where the app decodes hidden message text. That text is blank and is not recovered here,
+ * so decode returns its input unchanged.
  */
 public final class StringDecoder {
 

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class DispatchRunnable2 implements Runnable {
+public final class DimensionsRunnable implements Runnable {
     public final int kind;
-    public final int arg1;
-    public final int arg2;
+    public final int width;
+    public final int height;
     public final MediaTarget target;
 
-    public DispatchRunnable2(MediaTarget mediaTarget, int i, int i2, int i3) {
-        this.kind = i3;
-        this.arg1 = i;
-        this.arg2 = i2;
-        this.target = mediaTarget;
+    public DimensionsRunnable(MediaTarget target, int width, int height, int kind) {
+        this.kind = kind;
+        this.width = width;
+        this.height = height;
+        this.target = target;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class DispatchRunnable2 implements Runnable {
                 PrimaryMediaTarget player = (PrimaryMediaTarget) target;
                 DimensionListener listener = player.listener;
                 if (listener != null) {
-                    listener.onDimensions(arg1, arg2);
+                    listener.onDimensions(width, height);
                     return;
                 }
                 return;
@@ -28,7 +28,7 @@ public final class DispatchRunnable2 implements Runnable {
                 SecondaryMediaTarget controller = (SecondaryMediaTarget) target;
                 DimensionListener mediaListener = controller.listener;
                 if (mediaListener != null) {
-                    mediaListener.onDimensions(arg1, arg2);
+                    mediaListener.onDimensions(width, height);
                     return;
                 }
                 return;
