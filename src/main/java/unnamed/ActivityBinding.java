@@ -30,19 +30,19 @@ public final class ActivityBinding {
     public final View header;
     public final View actionButton;
     /** The step label of the set-up flow, or the subtitle of the language screen. */
-    public final View skipText;
+    public final View stepText;
     public final View titleText;
 
     /** Keeps the screen's views, in the order the name screen passes them. */
     public ActivityBinding(RelativeLayout root, View content, ImageView backButton, LinearLayout container,
-                           View header, TextView actionButton, TextView skipText, TextView titleText) {
+                           View header, TextView actionButton, TextView stepText, TextView titleText) {
         this.root = root;
         this.content = content;
         this.backButton = backButton;
         this.container = container;
         this.header = header;
         this.actionButton = actionButton;
-        this.skipText = skipText;
+        this.stepText = stepText;
         this.titleText = titleText;
     }
 

@@ -22,7 +22,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdFormat;
@@ -355,8 +354,8 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
       Log.e("LoginActivity", String.valueOf(e.getLocalizedMessage()));
       LoginActivity activity = (LoginActivity) this.target;
       activity.dismissProgress();
-      ((CardView) activity.binding.secondCard).setVisibility(View.GONE);
-      ((CardView) activity.binding.firstCard).setVisibility(View.VISIBLE);
+      activity.binding.progressCard.setVisibility(View.GONE);
+      activity.binding.signInCard.setVisibility(View.VISIBLE);
       activity.showFailureDialog();
    }
 

@@ -31,6 +31,6 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
         contentRoot.getWindowVisibleDisplayFrame(visible);
         int screenHeight = contentRoot.getRootView().getHeight();
         boolean keyboardShown = screenHeight - visible.bottom > screenHeight / 6;
-        activity.binding.skipText.setVisibility(keyboardShown ? View.GONE : View.VISIBLE);
+        activity.binding.stepText.setVisibility(keyboardShown ? View.GONE : View.VISIBLE);
     }
 }

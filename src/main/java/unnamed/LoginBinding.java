@@ -16,29 +16,29 @@ public final class LoginBinding {
     /** The root layout, where snackbars are shown. */
     public final RelativeLayout root;
     /** The sign-in card (signInCard): tapping it starts Google sign-in. */
-    public final CardView firstCard;
+    public final CardView signInCard;
     /** The frame inside the sign-in card (signInFrame). */
-    public final FrameLayout firstFrame;
+    public final FrameLayout signInFrame;
     /** The frame inside the in-progress card (secondaryFrame): tapping it opens the chooser again. */
-    public final FrameLayout secondFrame;
+    public final FrameLayout progressFrame;
     /** The card shown instead of the sign-in card while sign-in is in progress (progressCard). */
-    public final CardView secondCard;
+    public final CardView progressCard;
     /** The "Privacy Policy" link (privacyPolicy). */
-    public final TextView firstLinkText;
+    public final TextView privacyPolicyLink;
     /** The "Terms of Use" link (termsOfUse). */
-    public final TextView secondLinkText;
+    public final TextView termsLink;
     /** The looping background video (videoView). */
     public final VideoView videoView;
 
-    public LoginBinding(RelativeLayout root, CardView firstCard, FrameLayout firstFrame, FrameLayout secondFrame,
-            CardView secondCard, TextView firstLinkText, TextView secondLinkText, VideoView videoView) {
+    public LoginBinding(RelativeLayout root, CardView signInCard, FrameLayout signInFrame, FrameLayout progressFrame,
+            CardView progressCard, TextView privacyPolicyLink, TextView termsLink, VideoView videoView) {
         this.root = root;
-        this.firstCard = firstCard;
-        this.firstFrame = firstFrame;
-        this.secondFrame = secondFrame;
-        this.secondCard = secondCard;
-        this.firstLinkText = firstLinkText;
-        this.secondLinkText = secondLinkText;
+        this.signInCard = signInCard;
+        this.signInFrame = signInFrame;
+        this.progressFrame = progressFrame;
+        this.progressCard = progressCard;
+        this.privacyPolicyLink = privacyPolicyLink;
+        this.termsLink = termsLink;
         this.videoView = videoView;
     }
 }

@@ -54,8 +54,8 @@ public final class LoginCallbacks implements View.OnClickListener {
             activity.showErrorDialog();
             return;
         }
-        activity.binding.firstCard.setVisibility(View.GONE);
-        activity.binding.secondCard.setVisibility(View.VISIBLE);
+        activity.binding.signInCard.setVisibility(View.GONE);
+        activity.binding.progressCard.setVisibility(View.VISIBLE);
         AppState.signInPending = true;
         activity.startActivityForResult(activity.signInClient.getSignInIntent(), LoginActivity.RC_SIGN_IN);
     }

@@ -27,7 +27,6 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.internal.util.zze;
@@ -1117,8 +1116,8 @@ public class ProcessHolder implements PanelMenuCallback, KeyUpdater, JsonRespons
                 // retry.
                 loginActivity.dismissProgress();
 
-                ((CardView) loginActivity.binding.secondCard).setVisibility(View.GONE);
-                ((CardView) loginActivity.binding.firstCard).setVisibility(View.VISIBLE);
+                loginActivity.binding.progressCard.setVisibility(View.GONE);
+                loginActivity.binding.signInCard.setVisibility(View.VISIBLE);
 
                 AppState.showMessage(loginActivity, (RelativeLayout) loginActivity.binding.root,
                         "Something went wrong, please try again!",
@@ -1219,8 +1218,8 @@ public class ProcessHolder implements PanelMenuCallback, KeyUpdater, JsonRespons
                             loginActivity.finish();
                         }
                     } else {
-                        ((CardView) loginActivity.binding.secondCard).setVisibility(View.GONE);
-                        ((CardView) loginActivity.binding.firstCard).setVisibility(View.VISIBLE);
+                        loginActivity.binding.progressCard.setVisibility(View.GONE);
+                        loginActivity.binding.signInCard.setVisibility(View.VISIBLE);
 
                         AppState.showMessage(loginActivity, (RelativeLayout) loginActivity.binding.root,
                                 "Something went wrong, please try again!",
@@ -1229,8 +1228,8 @@ public class ProcessHolder implements PanelMenuCallback, KeyUpdater, JsonRespons
                 } catch (Exception e2) {
                     e2.printStackTrace();
 
-                    ((CardView) loginActivity.binding.secondCard).setVisibility(View.GONE);
-                    ((CardView) loginActivity.binding.firstCard).setVisibility(View.VISIBLE);
+                    loginActivity.binding.progressCard.setVisibility(View.GONE);
+                    loginActivity.binding.signInCard.setVisibility(View.VISIBLE);
                 }
                 // Runs after every outcome, including a caught exception.
                 loginActivity.dismissProgress();

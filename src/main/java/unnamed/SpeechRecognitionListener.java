@@ -160,7 +160,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                 }
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("X-RapidAPI-Host", "adult-gpt.p.rapidapi.com");
-                hashMap.put("X-RapidAPI-Key", AppState.locale);
+                hashMap.put("X-RapidAPI-Key", AppState.adultApiToken);
                 hashMap.put("content-type", "application/json");
 
                 HttpClient.post(activity, AppState.userAgent, chatBody, hashMap, new ChatCallback(15, activity, message));

@@ -54,13 +54,13 @@ public class AddNameActivity extends AppCompatActivity {
                     TextView actionButton = (TextView) ViewBinder.findChildViewById(view, 2131297144);
                     if (actionButton != null) {
                         missingId = 2131297164;
-                        TextView skipText = (TextView) ViewBinder.findChildViewById(view, 2131297164);
-                        if (skipText != null) {
+                        TextView stepText = (TextView) ViewBinder.findChildViewById(view, 2131297164);
+                        if (stepText != null) {
                             missingId = 2131297173;
                             TextView titleText = (TextView) ViewBinder.findChildViewById(view, 2131297173);
                             if (titleText != null) {
                                 binding = new ActivityBinding(root, nameInput, backButton, container, root, actionButton,
-                                        skipText, titleText);
+                                        stepText, titleText);
                                 setContentView(root);
                                 ActivityBinding current = binding;
                                 // Insets are applied after setContentView so that they act on the
@@ -71,7 +71,7 @@ public class AddNameActivity extends AppCompatActivity {
                                 // hidden.
                                 updateMode = getIntent().getBooleanExtra("isUpdate", false);
                                 if (updateMode) {
-                                    ((TextView) binding.skipText).setVisibility(View.GONE);
+                                    binding.stepText.setVisibility(View.GONE);
                                     ((ImageView) binding.backButton).setVisibility(View.VISIBLE);
                                     ((TextView) binding.titleText).setText("Update Your Name");
                                     ((TextView) binding.actionButton).setText("Update");

@@ -468,7 +468,7 @@ public class ChatActivity extends AppCompatActivity {
         String audioType = isFree ? "audio_file_free" : "audio_file";
         OkHttpClient client = new OkHttpClient();
         // The subscription key is stored base64-encoded twice
-        byte[] valueDecoded = Base64.decode(AppState.installId, Base64.DEFAULT);
+        byte[] valueDecoded = Base64.decode(AppState.encodedSpeechKey, Base64.DEFAULT);
         byte[] keyDecoded = Base64.decode(new String(valueDecoded, StandardCharsets.UTF_8), Base64.DEFAULT);
         String subscriptionKey = new String(keyDecoded, StandardCharsets.UTF_8);
 

@@ -47,7 +47,7 @@ public class ChatAiLanguageActivity extends AppCompatActivity {
         ActivityBinding current = binding;
         WindowInsetsHelper.apply(this, (RelativeLayout) current.root, (LinearLayout) current.header,
                 (LinearLayout) current.container);
-        ((TextView) binding.skipText).setVisibility(View.GONE);
+        binding.stepText.setVisibility(View.GONE);
         ((TextView) binding.titleText).setText(2131886146);
         ((TextView) binding.actionButton).setText(2131886482);
 

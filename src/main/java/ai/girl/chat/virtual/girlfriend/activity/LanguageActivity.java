@@ -50,7 +50,7 @@ public class LanguageActivity extends AppCompatActivity {
         // The extra defaults to false, so a missing extra keeps the initial-setup texts and
         // subtitle.
         if (getIntent().getBooleanExtra("isUpdate", false)) {
-            ((TextView) binding.skipText).setVisibility(View.GONE);
+            binding.stepText.setVisibility(View.GONE);
             ((TextView) binding.titleText).setText("Update Language");
             ((TextView) binding.actionButton).setText("Update");
         }

@@ -210,8 +210,8 @@ public class LoginActivity extends AppCompatActivity {
                 // Failure path: hide the progress dialog, swap back from the second card to the
                 // first so sign-in can be retried, then explain the failure.
                 dismissProgress();
-                this.binding.secondCard.setVisibility(View.GONE);
-                this.binding.firstCard.setVisibility(View.VISIBLE);
+                this.binding.progressCard.setVisibility(View.GONE);
+                this.binding.signInCard.setVisibility(View.VISIBLE);
                 showFailureDialog();
                 Log.e("LoginActivity", "Google sign in failed", e);
             }
@@ -267,25 +267,25 @@ public class LoginActivity extends AppCompatActivity {
                                     // server client id comes from a string resource and is checked
                                     // before use.
                                     this.signInClient = GoogleSignIn.getClient(this, new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken(serverClientId).requestEmail().build());
-                                    ButtonAnimator cardAnimator = ButtonAnimator.attach((CardView) this.binding.firstCard);
+                                    ButtonAnimator cardAnimator = ButtonAnimator.attach(this.binding.signInCard);
                                     cardAnimator.setScale(8.0f);
                                     AccelerateDecelerateInterpolator accelerateDecelerateInterpolator = ButtonAnimator.DEFAULT_INTERPOLATOR;
                                     cardAnimator.pressInterpolator = accelerateDecelerateInterpolator;
                                     cardAnimator.releaseInterpolator = accelerateDecelerateInterpolator;
                                     cardAnimator.setClickListener(new LoginCallbacks(this, 1));
-                                    ButtonAnimator frameAnimator = ButtonAnimator.attach((FrameLayout) this.binding.secondFrame);
+                                    ButtonAnimator frameAnimator = ButtonAnimator.attach(this.binding.progressFrame);
                                     frameAnimator.setScale(8.0f);
                                     frameAnimator.pressInterpolator = accelerateDecelerateInterpolator;
                                     frameAnimator.releaseInterpolator = accelerateDecelerateInterpolator;
                                     frameAnimator.setClickListener(new LoginCallbacks(this, 2));
-                                    TextView secondLink = (TextView) this.binding.secondLinkText;
+                                    TextView termsLink = this.binding.termsLink;
                                     // OR-ing UNDERLINE_TEXT_FLAG underlines the link text and keeps every other
                                     // paint flag already set.
-                                    secondLink.setPaintFlags(secondLink.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                                    TextView firstLink = (TextView) this.binding.firstLinkText;
-                                    firstLink.setPaintFlags(firstLink.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                                    ((TextView) this.binding.secondLinkText).setOnClickListener(new LoginCallbacks(this, 3));
-                                    ((TextView) this.binding.firstLinkText).setOnClickListener(new LoginCallbacks(this, 4));
+                                    termsLink.setPaintFlags(termsLink.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                                    TextView privacyPolicyLink = this.binding.privacyPolicyLink;
+                                    privacyPolicyLink.setPaintFlags(privacyPolicyLink.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                                    this.binding.termsLink.setOnClickListener(new LoginCallbacks(this, 3));
+                                    this.binding.privacyPolicyLink.setOnClickListener(new LoginCallbacks(this, 4));
                                     return;
                                 }
                             }

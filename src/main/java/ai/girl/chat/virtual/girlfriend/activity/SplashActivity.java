@@ -189,7 +189,7 @@ public class SplashActivity extends AppCompatActivity {
             return;
         }
 
-        if (AppState.isDebug) {
+        if (AppState.isAppUpdateShown) {
             Dialog dialog = new Dialog(SplashActivity.this);
             dialog.setContentView(R.layout.item_dialog_friend_email_id);
             if (dialog.getWindow() != null) {
@@ -201,7 +201,7 @@ public class SplashActivity extends AppCompatActivity {
             TextView btnContinue = dialog.findViewById(R.id.btn_ok);
             TextView btnExit = dialog.findViewById(R.id.btnExit);
             View viewDivider = dialog.findViewById(R.id.viewDivider);
-            if (AppState.isTestMode) {
+            if (AppState.isAppUpdateCancelable) {
                 btnExit.setVisibility(View.VISIBLE);
                 viewDivider.setVisibility(View.VISIBLE);
             }

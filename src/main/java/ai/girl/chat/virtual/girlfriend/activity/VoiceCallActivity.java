@@ -294,7 +294,7 @@ public class VoiceCallActivity extends AppCompatActivity {
     public void requestSpeechAudio(String text, String lang) {
         OkHttpClient client = new OkHttpClient();
         // The subscription key is stored base64-encoded twice
-        String subscriptionKey = new String(Base64.decode(new String(Base64.decode(AppState.installId, Base64.DEFAULT), StandardCharsets.UTF_8), Base64.DEFAULT), StandardCharsets.UTF_8);
+        String subscriptionKey = new String(Base64.decode(new String(Base64.decode(AppState.encodedSpeechKey, Base64.DEFAULT), StandardCharsets.UTF_8), Base64.DEFAULT), StandardCharsets.UTF_8);
         // lang must carry the opening <speak><voice> markup, since only the closing tags are added
         // here. The text is HTML-encoded so reply characters cannot break the XML: "a<b & c" is
         // sent as "a&lt;b &amp; c".

@@ -83,19 +83,19 @@ public abstract class FirebaseConfigManager {
             AppState.adId = data.optString("log_value_3", AppState.adId);
             AppState.authToken = data.optString("log_value_4", AppState.authToken);
             AppState.sessionId = data.optString("log_value_5", AppState.sessionId);
-            AppState.installId = data.optString("log_value_6", AppState.installId);
-            AppState.locale = data.optString("adult_api_token", AppState.locale);
+            AppState.encodedSpeechKey = data.optString("log_value_6", AppState.encodedSpeechKey);
+            AppState.adultApiToken = data.optString("adult_api_token", AppState.adultApiToken);
 
             AppState.dailyMessageLimit = data.optInt("msg_limit", AppState.dailyMessageLimit);
             AppState.chatHistoryLimit = data.optInt("previous_msg", AppState.chatHistoryLimit);
             AppState.timeoutSeconds = data.optInt("call_second", AppState.timeoutSeconds);
 
-            AppState.isDebug = data.optBoolean("app_update", AppState.isDebug);
-            AppState.isTestMode = data.optBoolean("app_cancel", AppState.isTestMode);
-            AppState.isLoggedIn = data.optBoolean("review", AppState.isLoggedIn);
+            AppState.isAppUpdateShown = data.optBoolean("app_update", AppState.isAppUpdateShown);
+            AppState.isAppUpdateCancelable = data.optBoolean("app_cancel", AppState.isAppUpdateCancelable);
+            AppState.isReviewEnabled = data.optBoolean("review", AppState.isReviewEnabled);
             AppState.savingsLabel = data.optString("yearly_save", AppState.savingsLabel);
             ApiConfig.apiUrl = data.optString("api_url", ApiConfig.apiUrl);
-            AppState.country = data.optString("system_prompt", AppState.country);
+            AppState.systemPrompt = data.optString("system_prompt", AppState.systemPrompt);
 
             AppState.refreshSeconds = data.optInt("offer_timer", AppState.refreshSeconds);
             AppState.offerDelaySeconds = data.optInt("offer_show", AppState.offerDelaySeconds);
@@ -104,14 +104,14 @@ public abstract class FirebaseConfigManager {
             AppState.offerSkuId = data.optString("offer_product", AppState.offerSkuId);
 
 
-            AppState.medium = AppState.readString("DEEPSEEK_API_KEY", data, AppState.medium);
+            AppState.deepSeekApiKey = AppState.readString("DEEPSEEK_API_KEY", data, AppState.deepSeekApiKey);
             AppState.primaryAiModel = AppState.readString("DEEPSEEK_MODEL", data, AppState.primaryAiModel);
-            AppState.secondaryAiModelName = AppState.readString("GROQ_API_KEY", data, AppState.secondaryAiModelName);
+            AppState.groqApiKey = AppState.readString("GROQ_API_KEY", data, AppState.groqApiKey);
             AppState.fallbackAiModel = AppState.readString("GROQ_MODEL", data, AppState.fallbackAiModel);
             AppState.isCallDeepSeekApiFirst = AppState.readBoolean(data, "IS_CALL_DEEPSEEK_API_FIRST", AppState.isCallDeepSeekApiFirst);
-            AppState.isPromoShown = AppState.readBoolean(data, "is_chatgpt_api", AppState.isPromoShown);
-            AppState.campaign = AppState.readString("open_ai_system_prompt", data, AppState.campaign);
-            AppState.source = AppState.readString("deepseek_groq_system_prompt", data, AppState.source);
+            AppState.isChatGptApi = AppState.readBoolean(data, "is_chatgpt_api", AppState.isChatGptApi);
+            AppState.openAiSystemPrompt = AppState.readString("open_ai_system_prompt", data, AppState.openAiSystemPrompt);
+            AppState.deepSeekGroqSystemPrompt = AppState.readString("deepseek_groq_system_prompt", data, AppState.deepSeekGroqSystemPrompt);
             AppState.trackingSources = AppState.readString("SOURCE_CHECK_STRING", data, AppState.trackingSources);
 
             int rewardMessageCount = AppState.rewardMessageCount;
@@ -144,7 +144,7 @@ public abstract class FirebaseConfigManager {
 
             // Only flags and counts are logged here, never the keys or prompts read above.
             Log.i(TAG, "Applied remote config. watch_ad_msg_limit=" + AppState.rewardMessageCount
-                    + ", is_chatgpt_api=" + AppState.isPromoShown
+                    + ", is_chatgpt_api=" + AppState.isChatGptApi
                     + ", rewarded_ad_test_mode=" + AppState.isSubscribed
                     + ", is_ad_active=" + AppState.isAutoPlay);
 

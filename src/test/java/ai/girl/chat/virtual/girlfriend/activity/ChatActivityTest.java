@@ -82,8 +82,8 @@ public class ChatActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         server = Screens.startServer();
         // The DeepSeek and Groq keys, as Remote Config gives them (DEEPSEEK_API_KEY, GROQ_API_KEY).
-        AppState.medium = "standin-key";
-        AppState.secondaryAiModelName = "standin-key";
+        AppState.deepSeekApiKey = "standin-key";
+        AppState.groqApiKey = "standin-key";
         appClient = HttpClient.httpClient;
         HttpClient.httpClient = appClient.newBuilder().addInterceptor(chain -> {
             Buffer body = new Buffer();
@@ -106,8 +106,8 @@ public class ChatActivityTest {
     public void tearDown() {
         server.stop();
         HttpClient.httpClient = appClient;
-        AppState.medium = "";
-        AppState.secondaryAiModelName = "";
+        AppState.deepSeekApiKey = "";
+        AppState.groqApiKey = "";
         AppState.isCallDeepSeekApiFirst = true;
         AppState.isPaused = false;
         AppState.lastPrompt = "";
@@ -140,7 +140,7 @@ public class ChatActivityTest {
     public void deepSeekFailureFallsBackToGroq() throws Exception {
         // A marketing user goes the DeepSeek/Groq way; DeepSeek, asked first, refuses an empty key.
         AppState.saveBoolean("is_marketing", true, context);
-        AppState.medium = "";
+        AppState.deepSeekApiKey = "";
         ChatActivity chat = open(ChatActivity.class);
         send(chat, "Tell me a story");
         String reply = waitForReply(chat);
@@ -229,8 +229,8 @@ public class ChatActivityTest {
         AIRepository.openAiApiKey = "";
         assertFailureUndone(OPENAI);
         AppState.saveBoolean("is_marketing", true, context);
-        AppState.medium = "";
-        AppState.secondaryAiModelName = "";
+        AppState.deepSeekApiKey = "";
+        AppState.groqApiKey = "";
         assertFailureUndone(GROQ);
     }
 

@@ -51,10 +51,10 @@ public class ChatMediaTest {
     public void signIn() throws Exception {
         server = Screens.startServer();
         // The chat models' keys come from Remote Config at the splash screen; the stand-in takes any key.
-        savedDeepSeekKey = AppState.medium;
-        savedGroqKey = AppState.secondaryAiModelName;
-        AppState.medium = "standin-key";
-        AppState.secondaryAiModelName = "standin-key";
+        savedDeepSeekKey = AppState.deepSeekApiKey;
+        savedGroqKey = AppState.groqApiKey;
+        AppState.deepSeekApiKey = "standin-key";
+        AppState.groqApiKey = "standin-key";
         savedOpenAiKey = AIRepository.openAiApiKey;
         AIRepository.openAiApiKey = "standin-key";
         // The user signed in earlier (the login screen registers the account) and picked companion 1.
@@ -73,8 +73,8 @@ public class ChatMediaTest {
     @After
     public void stopServer() {
         server.stop();
-        AppState.medium = savedDeepSeekKey;
-        AppState.secondaryAiModelName = savedGroqKey;
+        AppState.deepSeekApiKey = savedDeepSeekKey;
+        AppState.groqApiKey = savedGroqKey;
         AIRepository.openAiApiKey = savedOpenAiKey;
         AppState.isPaused = false;
     }

@@ -113,14 +113,14 @@ public class LoginActivityTest {
     /** Opens the login screen and taps the sign-in card, which swaps cards and opens the chooser. */
     private static LoginActivity openAndTapSignIn(ShadowActivity.IntentForResult[] chooser) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.binding.firstCard.performClick();
+        login.binding.signInCard.performClick();
         chooser[0] = shadowOf(login).getNextStartedActivityForResult();
         assertNotNull("the account chooser is opened", chooser[0]);
         assertEquals(LoginActivity.RC_SIGN_IN, chooser[0].requestCode);
         // Robolectric lists the chooser among started activities as well; take it off that list.
         assertEquals(chooser[0].intent, shadowOf(login).getNextStartedActivity());
-        assertEquals(View.GONE, login.binding.firstCard.getVisibility());
-        assertEquals(View.VISIBLE, login.binding.secondCard.getVisibility());
+        assertEquals(View.GONE, login.binding.signInCard.getVisibility());
+        assertEquals(View.VISIBLE, login.binding.progressCard.getVisibility());
         return login;
     }
 
@@ -190,8 +190,8 @@ public class LoginActivityTest {
     /** The failure path: progress hidden, the sign-in card back, and "Try again" opens the chooser again. */
     private static void assertRetryOffered(LoginActivity login) {
         assertFalse(login.progressDialog.isShowing());
-        assertEquals(View.VISIBLE, login.binding.firstCard.getVisibility());
-        assertEquals(View.GONE, login.binding.secondCard.getVisibility());
+        assertEquals(View.VISIBLE, login.binding.signInCard.getVisibility());
+        assertEquals(View.GONE, login.binding.progressCard.getVisibility());
         assertTrue(login.failureDialog.isShowing());
         assertEquals("Sign in failed", ((TextView) login.failureDialog.findViewById(DIALOG_TITLE)).getText().toString());
         Button retry = (Button) login.failureDialog.findViewById(DIALOG_BUTTON);
@@ -199,7 +199,7 @@ public class LoginActivityTest {
         retry.performClick();
         assertFalse(login.failureDialog.isShowing());
         assertNotNull("retry opens the chooser", shadowOf(login).getNextStartedActivityForResult());
-        assertEquals(View.VISIBLE, login.binding.secondCard.getVisibility());
+        assertEquals(View.VISIBLE, login.binding.progressCard.getVisibility());
     }
 
     @Test
@@ -224,10 +224,10 @@ public class LoginActivityTest {
     public void withoutNetworkSignInShowsTheNoInternetDialog() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         shadowOf((ConnectivityManager) login.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        login.binding.firstCard.performClick();
+        login.binding.signInCard.performClick();
         assertNull(shadowOf(login).getNextStartedActivityForResult());
         assertTrue(login.errorDialog.isShowing());
         assertEquals("No internet connection", ((TextView) login.errorDialog.findViewById(DIALOG_TITLE)).getText().toString());
-        assertEquals(View.VISIBLE, login.binding.firstCard.getVisibility());
+        assertEquals(View.VISIBLE, login.binding.signInCard.getVisibility());
     }
 }

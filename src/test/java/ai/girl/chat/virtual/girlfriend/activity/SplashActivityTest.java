@@ -75,8 +75,8 @@ public class SplashActivityTest {
         BillingConnection.recordedPurchases.clear();
         AppState.releasePlayer();
         AppState.isPaused = false;
-        AppState.isDebug = false;
-        AppState.isTestMode = false;
+        AppState.isAppUpdateShown = false;
+        AppState.isAppUpdateCancelable = false;
         AppState.dailyMessageLimit = dailyMessageLimitBefore;
         AppState.trackingSources = trackingSourcesBefore;
     }

@@ -40,10 +40,10 @@ public class VoiceCallActivityTest {
     public void startCall() throws Exception {
         server = Screens.startServer();
         // The chat models' keys come from Remote Config at the splash screen; the stand-in takes any key.
-        savedDeepSeekKey = AppState.medium;
-        savedGroqKey = AppState.secondaryAiModelName;
-        AppState.medium = "standin-key";
-        AppState.secondaryAiModelName = "standin-key";
+        savedDeepSeekKey = AppState.deepSeekApiKey;
+        savedGroqKey = AppState.groqApiKey;
+        AppState.deepSeekApiKey = "standin-key";
+        AppState.groqApiKey = "standin-key";
         AppState.saveString(RuntimeEnvironment.getApplication(), "girlName", "Mia");
         AppState.saveString(RuntimeEnvironment.getApplication(), "displayName", "Sam");
         call = Robolectric.buildActivity(VoiceCallActivity.class).setup().get();
@@ -52,8 +52,8 @@ public class VoiceCallActivityTest {
     @After
     public void stopServer() {
         server.stop();
-        AppState.medium = savedDeepSeekKey;
-        AppState.secondaryAiModelName = savedGroqKey;
+        AppState.deepSeekApiKey = savedDeepSeekKey;
+        AppState.groqApiKey = savedGroqKey;
         AppState.isInCall = false;
     }
 

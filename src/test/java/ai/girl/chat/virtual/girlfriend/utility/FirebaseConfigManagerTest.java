@@ -44,7 +44,7 @@ public class FirebaseConfigManagerTest {
     public void stopServer() {
         server.stop();
         System.clearProperty("standin.remoteConfig");
-        AppState.source = "";
+        AppState.deepSeekGroqSystemPrompt = "";
     }
 
     private RemoteConfig fetch(String json) throws Exception {
@@ -71,7 +71,7 @@ public class FirebaseConfigManagerTest {
         assertEquals("ds-model", AiApiConfig.getDeepSeekModel());
         assertEquals("gk", AiApiConfig.getGroqApiKey());
         assertEquals(4, AppState.rewardMessageCount);
-        assertEquals("You are {{girlName}}", AppState.source);
+        assertEquals("You are {{girlName}}", AppState.deepSeekGroqSystemPrompt);
         assertEquals(Arrays.asList("pic", "photo"), AppState.sensitiveWords);
         assertEquals(RemoteConfig.LAST_FETCH_STATUS_SUCCESS, config.getInfo().lastFetchStatus);
     }

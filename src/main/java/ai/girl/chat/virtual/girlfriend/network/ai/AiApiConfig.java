@@ -33,11 +33,11 @@ public final class AiApiConfig {
 
     /** The DeepSeek API key (Remote Config "DEEPSEEK_API_KEY"). */
     public static String getDeepSeekApiKey() {
-        return AppState.medium;
+        return AppState.deepSeekApiKey;
     }
 
     /** The Groq API key (Remote Config "GROQ_API_KEY"). */
     public static String getGroqApiKey() {
-        return AppState.secondaryAiModelName;
+        return AppState.groqApiKey;
     }
 }

@@ -92,7 +92,7 @@ public final class AiChatRequestBuilder {
     }
 
     /**
-     * A non-empty AppState.source replaces the built-in template and receives the same placeholder
+     * A non-empty AppState.deepSeekGroqSystemPrompt replaces the built-in template and receives the same placeholder
      * substitution. Both branches then append the saved reminders. An empty saved name falls back
      * to "your girlfriend" or "the user".
      */
@@ -100,9 +100,9 @@ public final class AiChatRequestBuilder {
         String girlfriendName = valueOrDefault(AppState.getSavedString(context, "girlName"), "your girlfriend");
         String userName = valueOrDefault(AppState.getSavedString(context, "displayName"), "the user");
         String prompt;
-        if (!TextUtils.isEmpty(AppState.source)) {
+        if (!TextUtils.isEmpty(AppState.deepSeekGroqSystemPrompt)) {
             prompt = applyDeepSeekGroqPromptPlaceholders(
-                    AppState.source,
+                    AppState.deepSeekGroqSystemPrompt,
                     girlfriendName,
                     userName
             );
@@ -205,16 +205,16 @@ public final class AiChatRequestBuilder {
     }
 
     /**
-     * A non-empty AppState.campaign overrides the built-in OpenAI template. Reminders are appended
+     * A non-empty AppState.openAiSystemPrompt overrides the built-in OpenAI template. Reminders are appended
      * in both branches.
      */
     public static String buildOpenAiSystemPrompt(Context context, int maxWords, String languageSuffix, boolean isAudio, boolean useOssTemplate) {
         String girlfriendName = valueOrDefault(AppState.getSavedString(context, "girlName"), "your girlfriend");
         String userName = valueOrDefault(AppState.getSavedString(context, "displayName"), "the user");
         String prompt;
-        if (!TextUtils.isEmpty(AppState.campaign)) {
+        if (!TextUtils.isEmpty(AppState.openAiSystemPrompt)) {
             prompt = applyDeepSeekGroqPromptPlaceholders(
-                    AppState.campaign,
+                    AppState.openAiSystemPrompt,
                     girlfriendName,
                     userName
             );

@@ -42,8 +42,8 @@ public class AIRepositoryTest {
     public void tearDown() {
         server.stop();
         AppState.isCallDeepSeekApiFirst = true;
-        AppState.medium = "";
-        AppState.secondaryAiModelName = "";
+        AppState.deepSeekApiKey = "";
+        AppState.groqApiKey = "";
         AIRepository.openAiApiKey = "";
     }
 
@@ -61,8 +61,8 @@ public class AIRepositoryTest {
      * and the message the callback got.
      */
     private String ask(String deepSeekKey, String groqKey) throws Exception {
-        AppState.medium = deepSeekKey;
-        AppState.secondaryAiModelName = groqKey;
+        AppState.deepSeekApiKey = deepSeekKey;
+        AppState.groqApiKey = groqKey;
         AiChatRequestPair pair = AiChatRequestBuilder.buildChatAssistantRequestPair(context,
                 Collections.singletonList(new NewChatModel("hello", -1, "text", "user", "")), 10);
         final String[] outcome = new String[1];

@@ -26,8 +26,8 @@ public class AiChatRequestBuilderTest {
 
     @After
     public void resetTemplates() {
-        AppState.source = "";
-        AppState.campaign = "";
+        AppState.deepSeekGroqSystemPrompt = "";
+        AppState.openAiSystemPrompt = "";
     }
 
     private static String content(JsonBody request, int index) throws Exception {
@@ -85,9 +85,9 @@ public class AiChatRequestBuilderTest {
 
         AppState.saveString(context, "girlName", "Ava");
         AppState.saveString(context, "remind1", "call mom");
-        AppState.source = "Hi {{userName}}, I am {{girlName}}.";
+        AppState.deepSeekGroqSystemPrompt = "Hi {{userName}}, I am {{girlName}}.";
         assertEquals("Hi the user, I am Ava. Remember:  call mom.", AiChatRequestBuilder.buildDeepSeekSystemPrompt(context, 60));
-        AppState.campaign = "{{girlName}} here.";
+        AppState.openAiSystemPrompt = "{{girlName}} here.";
         assertEquals("Ava here. Remember:  call mom.", AiChatRequestBuilder.buildOpenAiSystemPrompt(context, 15, null, false));
     }
 
