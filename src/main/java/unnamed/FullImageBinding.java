@@ -3,9 +3,12 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import android.widget.VideoView;
 
+import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -28,10 +31,10 @@ public final class FullImageBinding implements Handler.Callback {
     private static FullImageBinding snackbarQueue;
 
     public RelativeLayout root;
-    public View backButton;
-    public View photoView;
-    public View progressBar;
-    public View videoView;
+    public ImageView backButton;
+    public PhotoView photoView;
+    public ProgressBar progressBar;
+    public VideoView videoView;
 
     public final Object lock = new Object();
     /** The main-thread handler that delivers snackbar timeouts. */
@@ -46,7 +49,7 @@ public final class FullImageBinding implements Handler.Callback {
     public ComponentScope extras;
 
     /** Binds the full-image screen's views. */
-    public FullImageBinding(RelativeLayout root, View backButton, View photoView, View progressBar, View videoView) {
+    public FullImageBinding(RelativeLayout root, ImageView backButton, PhotoView photoView, ProgressBar progressBar, VideoView videoView) {
         this.root = root;
         this.backButton = backButton;
         this.photoView = photoView;

@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class MatchResult {
     public final TrieEntry entry;
-    public final String replacement;
+    public final String modifier;
     public final int start;
 
-    public MatchResult(TrieEntry entry, String replacement, int start) {
+    public MatchResult(TrieEntry entry, String modifier, int start) {
         this.entry = entry;
-        this.replacement = replacement;
+        this.modifier = modifier;
         this.start = start;
     }
 }

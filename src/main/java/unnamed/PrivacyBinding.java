@@ -10,17 +10,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * The view binding of the terms and privacy screen (activity_privacy_web): the root, the title and
  * back button of the header, the header itself and the WebView that shows the page. The kind
- * number names the layout it was built for (3 for this screen); the screen casts each field to its
- * view type, so the fields are plain objects.
+ * number names the layout it was built for (3 for this screen).
  */
 public final class PrivacyBinding {
-    public final Object rootView;
-    public final Object titleView;
-    public final Object backView;
+    public final LinearLayout rootView;
+    public final TextView titleView;
+    public final AppCompatImageView backView;
     /** The header that takes the status bar inset. */
-    public final Object headerView;
+    public final RelativeLayout headerView;
     /** The WebView that loads the page. */
-    public final Object contentView;
+    public final WebView contentView;
     public final int kind;
 
     public PrivacyBinding(LinearLayout rootView, TextView titleView, AppCompatImageView backView,

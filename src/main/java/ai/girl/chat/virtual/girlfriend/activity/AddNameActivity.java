@@ -62,11 +62,9 @@ public class AddNameActivity extends AppCompatActivity {
                                 binding = new ActivityBinding(root, nameInput, backButton, container, root, actionButton,
                                         stepText, titleText);
                                 setContentView(root);
-                                ActivityBinding current = binding;
                                 // Insets are applied after setContentView so that they act on the
                                 // attached root.
-                                WindowInsetsHelper.apply(this, (RelativeLayout) current.root,
-                                        (LinearLayout) current.container);
+                                WindowInsetsHelper.apply(this, binding.root, binding.container);
                                 // A missing extra means first-run mode, with skip shown and back
                                 // hidden.
                                 updateMode = getIntent().getBooleanExtra("isUpdate", false);

@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -43,10 +41,8 @@ public class ChatAiLanguageActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityBinding.inflate(getLayoutInflater());
-        setContentView((RelativeLayout) binding.root);
-        ActivityBinding current = binding;
-        WindowInsetsHelper.apply(this, (RelativeLayout) current.root, (LinearLayout) current.header,
-                (LinearLayout) current.container);
+        setContentView(binding.root);
+        WindowInsetsHelper.apply(this, binding.root, binding.header, binding.container);
         binding.stepText.setVisibility(View.GONE);
         ((TextView) binding.titleText).setText(2131886146);
         ((TextView) binding.actionButton).setText(2131886482);

@@ -74,19 +74,19 @@ public class FullImageActivity extends AppCompatActivity {
                         // A null URL is not treated as a video and goes to the image branch.
                         boolean isMatched = photoUrl != null && pattern.matcher(photoUrl).matches();
                         if (isMatched) {
-                            ((VideoView) binding.videoView).setVisibility(View.VISIBLE);
+                            binding.videoView.setVisibility(View.VISIBLE);
                             Uri uri = Uri.parse(photoUrl);
-                            ((VideoView) binding.videoView).setVideoURI(uri);
-                            ((VideoView) binding.videoView).setOnPreparedListener(new VideoPreparedListener(this));
-                            ((VideoView) binding.videoView).setOnInfoListener(new VideoInfoListener(this));
-                            ((VideoView) binding.videoView).setOnCompletionListener(new VideoCompletionListener(this, 1));
-                            ((VideoView) binding.videoView).start();
+                            binding.videoView.setVideoURI(uri);
+                            binding.videoView.setOnPreparedListener(new VideoPreparedListener(this));
+                            binding.videoView.setOnInfoListener(new VideoInfoListener(this));
+                            binding.videoView.setOnCompletionListener(new VideoCompletionListener(this, 1));
+                            binding.videoView.start();
                         } else {
                             // Image branch: used for any URL not matched as video, including null.
                             Glide.with(this).load(photoUrl).listener(new GlideRequestListener(this, 1))
-                                    .into((PhotoView) binding.photoView);
+                                    .into(binding.photoView);
                         }
-                        ((ImageView) binding.backButton).setOnClickListener(new BackClickListener(this, 4));
+                        binding.backButton.setOnClickListener(new BackClickListener(this, 4));
                         return;
                     }
                 }
@@ -102,7 +102,7 @@ public class FullImageActivity extends AppCompatActivity {
         // or pause and resume would act on a view that was never started.
         Pattern pattern = Pattern.compile("([^\\s]+(\\.(?i)(mp4|mkv|mov))$)");
         boolean isMatched = photoUrl != null && pattern.matcher(photoUrl).matches();
-        if (isMatched) ((VideoView) binding.videoView).pause();
+        if (isMatched) binding.videoView.pause();
     }
 
     @Override
@@ -112,8 +112,8 @@ public class FullImageActivity extends AppCompatActivity {
         boolean isMatched = photoUrl != null && pattern.matcher(photoUrl).matches();
         // The progress bar is shown again before playback restarts.
         if (isMatched) {
-            ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
-            ((VideoView) binding.videoView).start();
+            binding.progressBar.setVisibility(View.VISIBLE);
+            binding.videoView.start();
         }
     }
 }

@@ -12,7 +12,6 @@ import androidx.core.widget.NestedScrollView;
 
 import java.util.ArrayList;
 
-import unnamed.AppState;
 import unnamed.ButtonAnimator;
 import unnamed.ErrorLogger;
 import unnamed.InterestBinding;
@@ -221,7 +220,6 @@ public class InterestActivity extends AppCompatActivity {
                                                                                                                                                                                                 // because the binding was built just above.
                                                                                                                                                                                                 WindowInsetsHelper.apply(this, this.binding.root, this.binding.contentLayout);
 
-                                                                                                                                                                                                final ArrayList list = AppState.promptPhrases;
                                                                                                                                                                                                 // The step label is a fixed literal; nothing here
                                                                                                                                                                                                 // derives it from the screen's position.
                                                                                                                                                                                                 this.binding.stepText.setText("Step 6 / 8");

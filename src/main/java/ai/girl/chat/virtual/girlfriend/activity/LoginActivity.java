@@ -251,7 +251,7 @@ public class LoginActivity extends AppCompatActivity {
                                     // Bound to this activity's lifecycle, so the callback is
                                     // removed automatically when the activity is destroyed.
                                     getOnBackPressedDispatcher().addCallback(this, this.backCallback);
-                                    this.videoView = (VideoView) this.binding.videoView;
+                                    this.videoView = this.binding.videoView;
                                     this.videoView.setOnCompletionListener(new VideoCompletionListener(this, 2));
                                     String videoUri = "android.resource://" + getPackageName() + "/2131820557";
                                     this.videoView.setVideoURI(Uri.parse(videoUri));

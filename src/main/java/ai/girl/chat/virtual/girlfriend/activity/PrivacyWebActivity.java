@@ -60,22 +60,22 @@ public class PrivacyWebActivity extends AppCompatActivity {
         }
 
         binding = inflated;
-        LinearLayout root = (LinearLayout) binding.rootView;
+        LinearLayout root = binding.rootView;
         setContentView(root);
         // The root is passed as both the root and the bottom target for the insets.
-        WindowInsetsHelper.apply(this, root, (RelativeLayout) binding.headerView, root);
+        WindowInsetsHelper.apply(this, root, binding.headerView, root);
 
         // When "isTerm" is absent or false, the privacy page loads. Both page names are appended
         // straight to ApiConfig.baseUrl, so it must end with a path separator.
         boolean isTerm=getIntent().getBooleanExtra("isTerm",false);
         if(isTerm){
-            ((TextView) binding.titleView).setText("Term and Conditions");
-            ((WebView) binding.contentView).loadUrl(ApiConfig.baseUrl+"term.html");
+            binding.titleView.setText("Term and Conditions");
+            binding.contentView.loadUrl(ApiConfig.baseUrl+"term.html");
         }
         else {
-            ((TextView) binding.titleView).setText("Privacy Policy");
-            ((WebView) binding.contentView).loadUrl(ApiConfig.baseUrl+"privacy.html");
+            binding.titleView.setText("Privacy Policy");
+            binding.contentView.loadUrl(ApiConfig.baseUrl+"privacy.html");
         }
-        ((AppCompatImageView) binding.backView).setOnClickListener(new BackClickListener(this, 5));
+        binding.backView.setOnClickListener(new BackClickListener(this, 5));
     }
 }

@@ -87,15 +87,15 @@ public class PronounsActivity extends AppCompatActivity {
                                             binding = pronounsBinding;
                                             setContentView(rootLayout);
 
-                                            WindowInsetsHelper.apply(this, (RelativeLayout) binding.rootView, (LinearLayout) binding.contentLayout);
+                                            WindowInsetsHelper.apply(this, binding.rootView, binding.contentLayout);
                                             // Defaults to false when the extra is absent, so a
                                             // plain launch shows the first-time flow with the step
                                             // label visible.
                                             updateMode = getIntent().getBooleanExtra("isUpdate", false);
                                             if (updateMode) {
-                                                ((TextView) binding.stepText).setVisibility(View.GONE);
-                                                ((TextView) binding.titleText).setText("Let's update your pronouns");
-                                                ((TextView) binding.continueButton).setText("Update");
+                                                binding.stepText.setVisibility(View.GONE);
+                                                binding.titleText.setText("Let's update your pronouns");
+                                                binding.continueButton.setText("Update");
 
                                                 // pronouns is read from storage only in update mode;
                                                 // otherwise it keeps its initial empty value.
@@ -104,32 +104,32 @@ public class PronounsActivity extends AppCompatActivity {
                                                 // buttons. Any other saved value, including an empty
                                                 // one, highlights the other button instead.
                                                 if (pronouns.equals("She")) {
-                                                    ((TextView) binding.sheButton).setBackgroundResource(R.drawable.bg_rounded_stroke_button_bg);
-                                                    ((TextView) binding.sheButton).setTextColor(Color.BLACK);
+                                                    binding.sheButton.setBackgroundResource(R.drawable.bg_rounded_stroke_button_bg);
+                                                    binding.sheButton.setTextColor(Color.BLACK);
                                                 } else if (pronouns.equals("He")) {
-                                                    ((TextView) binding.heButton).setBackgroundResource(R.drawable.bg_rounded_stroke_button_bg);
-                                                    ((TextView) binding.heButton).setTextColor(Color.BLACK);
+                                                    binding.heButton.setBackgroundResource(R.drawable.bg_rounded_stroke_button_bg);
+                                                    binding.heButton.setTextColor(Color.BLACK);
                                                 } else {
-                                                    ((TextView) binding.otherButton).setBackgroundResource(R.drawable.bg_rounded_stroke_button_bg);
-                                                    ((TextView) binding.otherButton).setTextColor(Color.BLACK);
+                                                    binding.otherButton.setBackgroundResource(R.drawable.bg_rounded_stroke_button_bg);
+                                                    binding.otherButton.setTextColor(Color.BLACK);
                                                 }
                                             }
-                                            ((TextView) binding.greetingText).setText("Hi, " + AppState.getSavedString(this, "displayName") + "!");
+                                            binding.greetingText.setText("Hi, " + AppState.getSavedString(this, "displayName") + "!");
 
-                                            ((ImageView) binding.backButton).setOnClickListener(new PronounsClickListener(this, 0));
+                                            binding.backButton.setOnClickListener(new PronounsClickListener(this, 0));
 
-                                            ((TextView) binding.sheButton).setOnClickListener(new PronounsClickListener(this, 1));
+                                            binding.sheButton.setOnClickListener(new PronounsClickListener(this, 1));
 
-                                            ((TextView) binding.heButton).setOnClickListener(new PronounsClickListener(this, 2));
+                                            binding.heButton.setOnClickListener(new PronounsClickListener(this, 2));
 
-                                            ((TextView) binding.otherButton).setOnClickListener(new PronounsClickListener(this, 3));
+                                            binding.otherButton.setOnClickListener(new PronounsClickListener(this, 3));
 
 
                                             // Each control has its own listener instance, tagged
                                             // with a distinct number from 0 to 4. The continue
                                             // button's listener is set through the animator rather
                                             // than directly on the view.
-                                            ButtonAnimator animator = ButtonAnimator.attach((TextView) binding.continueButton);
+                                            ButtonAnimator animator = ButtonAnimator.attach(binding.continueButton);
                                             animator.setScale(5f);
                                             // Press and release are given the same style.
                                             animator.releaseInterpolator = animator.pressInterpolator = ButtonAnimator.DEFAULT_INTERPOLATOR;

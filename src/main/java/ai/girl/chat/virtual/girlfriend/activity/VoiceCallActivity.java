@@ -152,44 +152,44 @@ public class VoiceCallActivity extends AppCompatActivity {
         // i always holds the ID of the view being looked up, so the report below names the first
         // missing one.
         int i = R.id.blurView;
-        BlurView blurView = (BlurView) ViewBinder.findChildViewById(inflate, (int) R.id.blurView);
+        BlurView blurView = (BlurView) ViewBinder.findChildViewById(inflate, R.id.blurView);
         if (blurView != null) {
             i = R.id.avatarImage;
-            ImageView imageView = (ImageView) ViewBinder.findChildViewById(inflate, (int) R.id.avatarImage);
+            ImageView imageView = (ImageView) ViewBinder.findChildViewById(inflate, R.id.avatarImage);
             if (imageView != null) {
                 i = R.id.circleImage;
-                ImageView imageView2 = (ImageView) ViewBinder.findChildViewById(inflate, (int) R.id.circleImage);
+                ImageView imageView2 = (ImageView) ViewBinder.findChildViewById(inflate, R.id.circleImage);
                 if (imageView2 != null) {
                     i = R.id.muteButton;
-                    ImageView imageView3 = (ImageView) ViewBinder.findChildViewById(inflate, (int) R.id.muteButton);
+                    ImageView imageView3 = (ImageView) ViewBinder.findChildViewById(inflate, R.id.muteButton);
                     if (imageView3 != null) {
                         i = R.id.keypadButton;
-                        ImageView imageView4 = (ImageView) ViewBinder.findChildViewById(inflate, (int) R.id.keypadButton);
+                        ImageView imageView4 = (ImageView) ViewBinder.findChildViewById(inflate, R.id.keypadButton);
                         if (imageView4 != null) {
                             i = R.id.typeMsg;
-                            RelativeLayout relativeLayout = (RelativeLayout) ViewBinder.findChildViewById(inflate, (int) R.id.typeMsg);
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBinder.findChildViewById(inflate, R.id.typeMsg);
                             if (relativeLayout != null) {
                                 i = R.id.buttonsLayout;
-                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBinder.findChildViewById(inflate, (int) R.id.buttonsLayout);
+                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBinder.findChildViewById(inflate, R.id.buttonsLayout);
                                 if (relativeLayout2 != null) {
                                     i = R.id.speakerButton;
-                                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewBinder.findChildViewById(inflate, (int) R.id.speakerButton);
+                                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewBinder.findChildViewById(inflate, R.id.speakerButton);
                                     if (relativeLayout3 != null) {
                                         RelativeLayout relativeLayout4 = (RelativeLayout) inflate;
                                         i = R.id.statusText;
-                                        TextView textView = (TextView) ViewBinder.findChildViewById(inflate, (int) R.id.statusText);
+                                        TextView textView = (TextView) ViewBinder.findChildViewById(inflate, R.id.statusText);
                                         if (textView != null) {
                                             i = R.id.speakerLabel;
-                                            TextView textView2 = (TextView) ViewBinder.findChildViewById(inflate, (int) R.id.speakerLabel);
+                                            TextView textView2 = (TextView) ViewBinder.findChildViewById(inflate, R.id.speakerLabel);
                                             if (textView2 != null) {
                                                 i = R.id.girlNameText;
-                                                TextView textView3 = (TextView) ViewBinder.findChildViewById(inflate, (int) R.id.girlNameText);
+                                                TextView textView3 = (TextView) ViewBinder.findChildViewById(inflate, R.id.girlNameText);
                                                 if (textView3 != null) {
                                                     i = R.id.timerText;
-                                                    TextView textView4 = (TextView) ViewBinder.findChildViewById(inflate, (int) R.id.timerText);
+                                                    TextView textView4 = (TextView) ViewBinder.findChildViewById(inflate, R.id.timerText);
                                                     if (textView4 != null) {
                                                         this.binding = new VoiceCallBinding(relativeLayout4, blurView, imageView, imageView2, imageView3, imageView4, relativeLayout, relativeLayout2, relativeLayout3, relativeLayout4, textView, textView2, textView3, textView4);
-                                                        setContentView((View) relativeLayout4);
+                                                        setContentView(relativeLayout4);
                                                         // The app's background sound is stopped for the
                                                         // call, and exit() starts it again.
                                                         if (AppState.getSavedBoolean(this, "isSoundOn")) {
@@ -219,13 +219,12 @@ public class VoiceCallActivity extends AppCompatActivity {
                                                         // The greeting is stored as an "ai" message, so the
                                                         // first request to the model includes it as context.
                                                         NewChatModel newChatModel = new NewChatModel("", -1, "text", "ai", greeting);
-                                                        ArrayList<NewChatModel> arrayList3 = chatHistory;
-                                                        arrayList3.add(newChatModel);
+                                                        chatHistory.add(newChatModel);
                                                         // The history is capped at five messages with the
                                                         // oldest dropped; addUserMessage applies the same
                                                         // cap.
-                                                        if (arrayList3.size() > 5) {
-                                                            arrayList3.remove(0);
+                                                        if (chatHistory.size() > 5) {
+                                                            chatHistory.remove(0);
                                                         }
                                                         // The greeting goes through the same cleaning and
                                                         // language detection as replies before it is spoken.
@@ -234,14 +233,11 @@ public class VoiceCallActivity extends AppCompatActivity {
                                                         this.handler = new Handler();
                                                         com.bumptech.glide.Glide.with(this).load(AppState.getSavedString(this, "circle_image")).into(this.binding.circleImage);
                                                         com.bumptech.glide.Glide.with(this).load(AppState.getSavedString(this, "image")).into(this.binding.avatarImage);
-                                                        VoiceCallBinding voiceCallBinding = this.binding;
-                                                        BlurView blurView2 = voiceCallBinding.blurView;
-                                                        RelativeLayout relativeLayout5 = voiceCallBinding.blurRoot;
                                                         RenderScriptBlurAlgorithm blurRenderer = new RenderScriptBlurAlgorithm(this);
                                                         // The old blur controller is destroyed before being
                                                         // replaced, so only one controller stays attached to
                                                         // the view.
-                                                        blurView2.setupWith(relativeLayout5, blurRenderer).setBlurRadius(15.0f);
+                                                        this.binding.blurView.setupWith(this.binding.blurRoot, blurRenderer).setBlurRadius(15.0f);
                                                         // Clipping to the background outline makes the blur
                                                         // follow the background's shape.
                                                         this.binding.blurView.setOutlineProvider(ViewOutlineProvider.BACKGROUND);
@@ -324,16 +320,14 @@ public class VoiceCallActivity extends AppCompatActivity {
      */
     @Override
     public void onPause() {
-        TextToSpeech textToSpeech = this.tts;
-        if (textToSpeech != null) {
-            textToSpeech.stop();
+        if (this.tts != null) {
+            this.tts.stop();
             // tts and speechRecognizer are not set to null here, so onDestroy calls stop/shutdown
             // and stopListening/destroy on the same objects again.
             this.tts.shutdown();
         }
-        SpeechRecognizer speechRecognizer2 = this.speechRecognizer;
-        if (speechRecognizer2 != null) {
-            speechRecognizer2.stopListening();
+        if (this.speechRecognizer != null) {
+            this.speechRecognizer.stopListening();
             this.speechRecognizer.destroy();
         }
         AppState.isInCall = false;
@@ -347,14 +341,12 @@ public class VoiceCallActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        TextToSpeech textToSpeech = this.tts;
-        if (textToSpeech != null) {
-            textToSpeech.stop();
+        if (this.tts != null) {
+            this.tts.stop();
             this.tts.shutdown();
         }
-        SpeechRecognizer speechRecognizer2 = this.speechRecognizer;
-        if (speechRecognizer2 != null) {
-            speechRecognizer2.stopListening();
+        if (this.speechRecognizer != null) {
+            this.speechRecognizer.stopListening();
             this.speechRecognizer.destroy();
         }
         AppState.isInCall = false;
@@ -362,11 +354,10 @@ public class VoiceCallActivity extends AppCompatActivity {
             this.mediaPlayer.release();
             this.mediaPlayer = null;
         }
-        Handler handler2 = this.handler;
         // The ticker exists only after the first speak(), so the check is needed when the call
         // ends before anything was spoken.
-        if (!(handler2 == null || this.ticker == null)) {
-            handler2.removeCallbacks(this.ticker);
+        if (!(this.handler == null || this.ticker == null)) {
+            this.handler.removeCallbacks(this.ticker);
         }
         String userCallApi = ApiConfig.baseUrl + "UserCall.php";
 
@@ -397,9 +388,8 @@ public class VoiceCallActivity extends AppCompatActivity {
             this.firstSpeech = false;
             this.binding.statusText.setText("In call with");
             this.binding.statusText.setTextColor(getResources().getColor(R.color.yellow));
-            TickerRunnable ticker2 = new TickerRunnable(this, 0);
-            this.ticker = ticker2;
-            this.handler.postDelayed(ticker2, 1000);
+            this.ticker = new TickerRunnable(this, 0);
+            this.handler.postDelayed(this.ticker, 1000);
         }
         // The random ID lets each utterance be told apart in the progress listener.
         String uuid = UUID.randomUUID().toString();
@@ -515,27 +505,27 @@ public class VoiceCallActivity extends AppCompatActivity {
             // This assumes entry.text is exactly as long as the matched sequence, because that
             // length decides where the scan resumes.
             int afterEntry = match.entry.text.length() + start;
-            if (match.replacement == null) {
+            if (match.modifier == null) {
                 modifierLength = 0;
             }
             i = afterEntry + modifierLength;
         }
         int size = matches.size();
-        int i4 = 0;
+        int copied = 0;
         int index = 0;
         // The output copies the text between matches and drops each matched sequence together with
         // its two-character pair, so "xabcd" in the example becomes "x".
         while (index < size) {
-            MatchResult matchResult3 = matches.get(index);
+            MatchResult match = matches.get(index);
             index++;
-            sb.append(str, i4, matchResult3.start);
+            sb.append(str, copied, match.start);
             sb.append("");
-            int start2 = matchResult3.entry.text.length() + matchResult3.start;
-            i4 = (matchResult3.replacement != null ? 2 : 0) + start2;
+            int afterEntry = match.entry.text.length() + match.start;
+            copied = (match.modifier != null ? 2 : 0) + afterEntry;
         }
         // Only letters, marks, numbers, punctuation, separators, format characters, surrogates and
         // whitespace are kept; all other characters are removed.
-        String cleanText = sb.append(str.substring(i4)).toString()
+        String cleanText = sb.append(str.substring(copied)).toString()
                 .replaceAll("[^\\p{L}\\p{M}\\p{N}\\p{P}\\p{Z}\\p{Cf}\\p{Cs}\\s]", "");
 
         // Any clip from the previous reply is released before the new text is processed.

@@ -110,9 +110,9 @@ public final class AiChatRequestBuilder {
             appendDeepSeekPersonalization(context, sb, includeVoiceRules);
             prompt = sb.toString();
         } else {
-            StringBuilder prompt11 = getStringBuilder(girlfriendName, userName, maxWords);
-            appendDeepSeekPersonalization(context, prompt11, includeVoiceRules);
-            prompt = prompt11.toString();
+            StringBuilder sb = builtInDeepSeekGroqPrompt(girlfriendName, userName, maxWords);
+            appendDeepSeekPersonalization(context, sb, includeVoiceRules);
+            prompt = sb.toString();
         }
         return prompt;
 
@@ -222,9 +222,9 @@ public final class AiChatRequestBuilder {
             appendDeepSeekPersonalization(context, sb, false);
             prompt = sb.toString();
         } else {
-            StringBuilder prompt2 = getStringBuilderOpenAi(girlfriendName, userName, maxWords);
-            appendDeepSeekPersonalization(context, prompt2, false);
-            prompt = prompt2.toString();
+            StringBuilder sb = builtInOpenAiPrompt(girlfriendName, userName, maxWords);
+            appendDeepSeekPersonalization(context, sb, false);
+            prompt = sb.toString();
         }
         // The language suffix (". Language: <name>") closes the prompt when the caller gives one.
         if (!TextUtils.isEmpty(languageSuffix)) {
@@ -274,7 +274,7 @@ public final class AiChatRequestBuilder {
                 buildOpenAiCompletionRequest(buildOpenAiSystemPrompt(context, 15, languageSuffix, false), messageList, true));
     }
 
-    private static StringBuilder getStringBuilder(String girlfriendName,
+    private static StringBuilder builtInDeepSeekGroqPrompt(String girlfriendName,
             String userName, int maxWords) {
         return new StringBuilder()
                 .append("You are ").append(girlfriendName)
@@ -291,7 +291,7 @@ public final class AiChatRequestBuilder {
                 .append("User name: ").append(userName).append(" (he/his/him).");
     }
 
-    private static StringBuilder getStringBuilderOpenAi(String girlfriendName,
+    private static StringBuilder builtInOpenAiPrompt(String girlfriendName,
             String userName, int maxWords) {
         return new StringBuilder()
                 .append("You are ").append(girlfriendName)
