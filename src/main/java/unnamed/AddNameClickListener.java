@@ -24,7 +24,6 @@ public final class AddNameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
         AddNameActivity addNameActivity = this.activity;
         switch (mode) {
             default: {

@@ -14,6 +14,7 @@ import ai.girl.chat.virtual.girlfriend.network.ai.AiChatRequestPair;
 import android.content.Intent;
 import android.os.Build;
 import android.os.CountDownTimer;
+import android.speech.RecognizerIntent;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -249,14 +250,14 @@ public final class ChatClickHandler implements View.OnClickListener {
                 }
                 return;
             case 3:
-                Intent localeSpec = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-                localeSpec.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                localeSpec.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
-                localeSpec.putExtra("android.speech.extra.PROMPT", "Speech to text for Virtual Girlfriend");
+                Intent speechIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+                speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+                speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+                speechIntent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speech to text for Virtual Girlfriend");
                 try {
                     // Any exception thrown while launching is shown as a short toast instead of
                     // propagating.
-                    activity.activityResultLauncher.launch(localeSpec, null);
+                    activity.activityResultLauncher.launch(speechIntent, null);
                     return;
                 } catch (Exception e2) {
                     Toast.makeText(activity, " " + e2.getMessage(), Toast.LENGTH_SHORT).show();

@@ -18,12 +18,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import java.util.ArrayList;
 
 /**
  * Click handler shared by two screens; actionType picks the branch and fixes the concrete types
@@ -59,7 +56,6 @@ public final class ChatClickListener implements View.OnClickListener {
                 final ChatMessageAdapter chatMessageAdapter = (ChatMessageAdapter) context;
                 final ChatViewHolder chatViewHolder = (ChatViewHolder) holder;
                 final NewChatModel audioMessage = (NewChatModel) payload;
-                ImageView viewById = chatViewHolder.soundIcon;
 
                 final Context activity = chatMessageAdapter.activity;
                 final ChatActivity chatActivity = chatMessageAdapter.hostActivity;
@@ -96,7 +92,7 @@ public final class ChatClickListener implements View.OnClickListener {
                     return;
                 }
                 chatViewHolder.loadingView.setVisibility(View.VISIBLE);
-                viewById.setVisibility(View.GONE);
+                chatViewHolder.soundIcon.setVisibility(View.GONE);
                 // The looping sound is released and isSoundOn saved as false before the clip is
                 // fetched, so the two do not play together.
                 AppState.releasePlayer();
@@ -112,23 +108,23 @@ public final class ChatClickListener implements View.OnClickListener {
             default: {
 
                 final SettingsActivity settingsActivity = (SettingsActivity) context;
-                final EditText editText = (EditText) ((FeedbackViewHolder) holder).feedbackInput;
-                final TextView textView = (TextView) ((FeedbackViewHolder) holder).feedbackLabel;
-                Dialog mRatingDialog = (Dialog) payload;
+                final EditText editText = ((FeedbackViewHolder) holder).feedbackInput;
+                final TextView textView = ((FeedbackViewHolder) holder).submitButton;
+                Dialog dialog = (Dialog) payload;
                 // The label text holds the dialog state: not_really swaps the form for the input,
                 // share_feedback means the input is open, and any other label sends the user to
                 // the store.
                 if (textView.getText().equals(settingsActivity.getString(R.string.not_really))) {
-                    ((LinearLayout) ((FeedbackViewHolder) holder).feedbackForm).setVisibility(View.GONE);
+                    ((FeedbackViewHolder) holder).starsRow.setVisibility(View.GONE);
                     editText.setVisibility(View.VISIBLE);
                     textView.setText(settingsActivity.getString(R.string.share_feedback));
                     return;
                 } else if (!textView.getText().equals(settingsActivity.getString(R.string.share_feedback))) {
-                    mRatingDialog.dismiss();
+                    dialog.dismiss();
                     // Tries the store app through a market: URI first and falls back to the web
                     // listing when no activity handles it.
-                    Uri parse = Uri.parse("market://details?id=" + settingsActivity.getPackageName());
-                    Intent intent = new Intent(Intent.ACTION_VIEW, parse);
+                    Uri marketUri = Uri.parse("market://details?id=" + settingsActivity.getPackageName());
+                    Intent intent = new Intent(Intent.ACTION_VIEW, marketUri);
                     try {
                         settingsActivity.startActivity(intent);
                         return;
@@ -145,13 +141,12 @@ public final class ChatClickListener implements View.OnClickListener {
                     // The toast and the dismissal come before the request is sent and do not
                     // depend on its result.
                     Toast.makeText(settingsActivity, "Feedback submitted!", Toast.LENGTH_SHORT).show();
-                    mRatingDialog.dismiss();
-                    String trim = editText.getText().toString().trim();
-                    ArrayList<String> arrayList = AppState.promptPhrases;
+                    dialog.dismiss();
+                    String feedback = editText.getText().toString().trim();
                     StringBuilder sb = new StringBuilder();
                     sb.append(ApiConfig.baseUrl);
                     sb.append("Feedback.php");
-                    JsonBody jSONObject = new JsonBody();
+                    JsonBody body = new JsonBody();
                     try {
                         String androidId = "123";
                         try {
@@ -160,13 +155,13 @@ public final class ChatClickListener implements View.OnClickListener {
                         } catch (Exception unused2) {
                             unused2.printStackTrace();
                         }
-                        jSONObject.put("device_id", androidId);
-                        jSONObject.put("device_name", Build.MODEL);
-                        jSONObject.put("feedback", trim);
+                        body.put("device_id", androidId);
+                        body.put("device_name", Build.MODEL);
+                        body.put("feedback", feedback);
                     } catch (JsonException e) {
                         e.printStackTrace();
                     }
-                    HttpClient.post(settingsActivity, sb.toString(), jSONObject, null, new ResponseHandler(11));
+                    HttpClient.post(settingsActivity, sb.toString(), body, null, new ResponseHandler(11));
                     return;
                 }
             }

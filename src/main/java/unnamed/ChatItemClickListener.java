@@ -8,15 +8,12 @@ import ai.girl.chat.virtual.girlfriend.activity.PremiumActivity;
 import ai.girl.chat.virtual.girlfriend.model.Avatar;
 import ai.girl.chat.virtual.girlfriend.model.NewChatModel;
 
-import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -58,8 +55,8 @@ public final class ChatItemClickListener implements View.OnClickListener {
                 GirlAvatarActivity girlAvatarActivity = (GirlAvatarActivity) configOptions.owner;
                 if (!girlAvatarActivity.isDestroyed() && !girlAvatarActivity.isFinishing()) {
                     girlAvatarActivity.selectedIndex = imgPosition;
-                    ((ProgressBar) girlAvatarActivity.binding.progressBar).setVisibility(View.VISIBLE);
-                    Glide.with(girlAvatarActivity).load(((Avatar) girlAvatarActivity.avatars.get(imgPosition)).image).listener(new GlideRequestListener(configOptions, 3)).into((ImageView) girlAvatarActivity.binding.imageView);
+                    girlAvatarActivity.binding.progressBar.setVisibility(View.VISIBLE);
+                    Glide.with(girlAvatarActivity).load(((Avatar) girlAvatarActivity.avatars.get(imgPosition)).image).listener(new GlideRequestListener(configOptions, 3)).into(girlAvatarActivity.binding.imageView);
                     return;
                 }
                 return;
@@ -72,7 +69,7 @@ public final class ChatItemClickListener implements View.OnClickListener {
                         chatActivity.runOnUiThread(new OptionRunnable(this));
                         return;
                     } else {
-                        chatActivity.startActivity(new Intent((Context) chatActivity, (Class<?>) PremiumActivity.class));
+                        chatActivity.startActivity(new Intent(chatActivity, PremiumActivity.class));
                         return;
                     }
                 } else if (i != 1) {
@@ -85,7 +82,7 @@ public final class ChatItemClickListener implements View.OnClickListener {
                             return;
                         }
                         BottomSheetDialog reminderDialog = new BottomSheetDialog(chatActivity, R.style.BottomSheetDialogTheme);
-                        reminderDialog.setContentView(View.inflate(chatActivity, (int) R.layout.reminder_bottom, (ViewGroup) null));
+                        reminderDialog.setContentView(View.inflate(chatActivity, R.layout.reminder_bottom, null));
                         RelativeLayout rlAdd = (RelativeLayout) reminderDialog.findViewById(R.id.rl);
                         LinearLayout rl1 = (LinearLayout) reminderDialog.findViewById(R.id.rl_1);
                         LinearLayout rl2 = (LinearLayout) reminderDialog.findViewById(R.id.rl_2);
@@ -153,7 +150,7 @@ public final class ChatItemClickListener implements View.OnClickListener {
                         return;
                     }
                     chatActivity.suggestionDialog = new BottomSheetDialog(chatActivity, R.style.BottomSheetDialogTheme);
-                    View contentView = View.inflate(chatActivity, (int) R.layout.suggestion_layout, (ViewGroup) null);
+                    View contentView = View.inflate(chatActivity, R.layout.suggestion_layout, null);
                     chatActivity.suggestionDialog.setContentView(contentView);
                     List<String> titles = new ArrayList<>();
                     titles.add("");

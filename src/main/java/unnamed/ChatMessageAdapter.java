@@ -89,7 +89,6 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
         this.messages = history;
         this.mediaPlayer = new MediaPlayer();
         this.mainHandler = new Handler(Looper.getMainLooper());
-        int screenHeight = activity.getResources().getDisplayMetrics().heightPixels;
         this.screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
         Iterator iterator = history.iterator();
 
@@ -482,11 +481,11 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
         // Listeners are rebound on every bind, so they hold this bind's item and position.
         vh.audioIcon.setOnClickListener(new ChatClickListener(0, this, vh, item));
         pictureOverlay.setOnClickListener(new ChatItemClickListener(this, position, 3));
-        textBlur.setOnClickListener(new SimpleClickListener(this, 0));
-        blurView.setOnClickListener(new SimpleClickListener(this, 1));
+        textBlur.setOnClickListener(new LockedContentClickListener(this, 0));
+        blurView.setOnClickListener(new LockedContentClickListener(this, 1));
         vh.rightAction.setOnClickListener(new ActionClickListener(this, vh, 0));
         vh.leftAction.setOnClickListener(new ActionClickListener(this, vh, 1));
-        vh.actionButton.setOnClickListener(new SimpleClickListener(this, 2));
+        vh.actionButton.setOnClickListener(new LockedContentClickListener(this, 2));
     }
 
     @Override

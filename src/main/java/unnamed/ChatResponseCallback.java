@@ -27,7 +27,7 @@ public final class ChatResponseCallback implements AIRepository.CompletionCallba
     }
 
     @Override
-    public final void onSuccess(String message, JsonBody jsonBody, String response) {
+    public final void onSuccess(String message, JsonBody jsonBody, String apiCall) {
         Log.e("Response Chat ProTester", jsonBody.toString());
         try {
             activity.enableKeyboard();
@@ -38,7 +38,7 @@ public final class ChatResponseCallback implements AIRepository.CompletionCallba
                 // nextInt(4) yields 0 to 3, so the new target is 3 to 6.
                 activity.audioCounterTarget = new Random().nextInt(4) + 3;
                 AppState.saveInt(0, activity, "audioCounter");
-                activity.saveChatMessage(message, "assistant", response);
+                activity.saveChatMessage(message, "assistant", apiCall);
             } else {
                 NewChatModel newChatModel = new NewChatModel("", -1, "", "ai", message);
                 // Inserting before the last entry and then removing that entry replaces it with
@@ -49,7 +49,7 @@ public final class ChatResponseCallback implements AIRepository.CompletionCallba
                 activity.chatDbHelper.insertMessage(newChatModel);
                 activity.chatAdapter.notifyDataSetChanged();
                 activity.messageRecyclerView.scrollToPosition(activity.messageList.size() - 1);
-                activity.saveChatMessage(message, "assistant", response);
+                activity.saveChatMessage(message, "assistant", apiCall);
                 activity.reportUserPicture();
             }
             // Resetting above 6 and then incrementing keeps the counter between 1 and 7, so every

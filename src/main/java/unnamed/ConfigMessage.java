@@ -3,10 +3,10 @@ package unnamed;
 public final class ConfigMessage extends LiteMessage {
     private static volatile MessageParser PARSER;
     private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
-    private int zzb;
-    private int zzc;
-    private int zzd;
-    private String zza = "";
+    private int kind;
+    private int count;
+    private int mode;
+    private String name = "";
 
     static {
         LiteMessage.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
@@ -20,11 +20,11 @@ public final class ConfigMessage extends LiteMessage {
         if (value == null) {
             throw null;
         }
-        this.zza = value;
+        this.name = value;
     }
 
     public final void setCount(int value) {
-        this.zzc = value;
+        this.count = value;
     }
 
     public final void setKind(int value) {
@@ -32,7 +32,7 @@ public final class ConfigMessage extends LiteMessage {
             ProtoBytes.throwUnknownEnumValue();
             throw null;
         }
-        this.zzb = value - 2;
+        this.kind = value - 2;
     }
 
     public final void setMode(int value) {
@@ -40,7 +40,7 @@ public final class ConfigMessage extends LiteMessage {
             ProtoBytes.throwUnknownEnumValue();
             throw null;
         }
-        this.zzd = value - 2;
+        this.mode = value - 2;
     }
 
     @Override

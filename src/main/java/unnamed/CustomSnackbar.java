@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
@@ -65,7 +66,7 @@ public final class CustomSnackbar extends BaseSnackbar {
                 fullImageBinding.next = new SnackbarRecord(duration, snackbarManagerCallback);
             }
             SnackbarRecord current = (SnackbarRecord) fullImageBinding.current;
-            if (current != null && fullImageBinding.cancel(current, 4)) return;
+            if (current != null && fullImageBinding.cancel(current, BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_CONSECUTIVE)) return;
             fullImageBinding.current = null;
             fullImageBinding.showNext();
         }

@@ -42,7 +42,6 @@ public final class EciesPublicKeyParser implements KeyParser, RegistrationCallba
    }
 
    @Override
-   public void onResult(Object listener) {
-      CallbackResult result = (CallbackResult) listener;
+   public void onResult(Object result) {
    }
 }

@@ -11,14 +11,14 @@ public final class EditTextHelper {
     }
 
     /** Puts the cursor after the field's text, so typing goes on where the text ends. */
-    public static void prepare(EditText editText) {
+    public static void moveCursorToEnd(EditText editText) {
         editText.setSelection(editText.getText().length());
     }
 
     /** Replaces the field's text and puts the cursor after it. */
     public static void applyText(EditText editText, CharSequence text) {
         editText.setText(text);
-        prepare(editText);
+        moveCursorToEnd(editText);
     }
 
     /** Empties the field once its message has been sent. */

@@ -21,11 +21,11 @@ public final class FeedbackViewHolder {
      * The dialog's button. Its text is the dialog's state: "not really" opens the feedback field,
      * "share feedback" sends it, and any other text (set once a star is picked) opens the store.
      */
-    public TextView feedbackLabel;
+    public TextView submitButton;
     /** The face above the form, chosen by the rating. */
     public ImageView headerImage;
     /** The row of five stars; hidden while the feedback field is open. */
-    public LinearLayout feedbackForm;
+    public LinearLayout starsRow;
     public ImageView star1;
     public ImageView star2;
     public ImageView star3;

@@ -23,8 +23,8 @@ public final class ItemBounds {
     /**
      * The third argument becomes kind. EMPTY_BOUNDS has kind 0 and zero left and top.
      */
-    public ItemBounds(int position, int length, int size) {
-        this.kind = size;
+    public ItemBounds(int position, int length, int kind) {
+        this.kind = kind;
         this.left = position;
         this.top = length;
     }

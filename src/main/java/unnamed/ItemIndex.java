@@ -1,11 +1,9 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.Consumer;
 
 public final class ItemIndex extends Bindable {
     public final Arena state;
@@ -83,13 +81,13 @@ public final class ItemIndex extends Bindable {
         arena.firstStack.size = 0;
         arena.secondStack.size = 0;
         ObjectPool mapPool = arena.mapPool;
-        for (int i2 = 0; i2 < mapPool.used; i2++) {
-            ((Consumer) mapPool.releaser).accept(((ArrayList) mapPool.items).get(i2));
+        for (int i = 0; i < mapPool.used; i++) {
+            mapPool.releaser.accept(mapPool.items.get(i));
         }
         mapPool.used = 0;
         ObjectPool extraPool = arena.extraPool;
-        for (int i3 = 0; i3 < extraPool.used; i3++) {
-            ((Consumer) extraPool.releaser).accept(((ArrayList) extraPool.items).get(i3));
+        for (int i = 0; i < extraPool.used; i++) {
+            extraPool.releaser.accept(extraPool.items.get(i));
         }
         extraPool.used = 0;
     }

@@ -7,13 +7,13 @@ public abstract class LayoutSuppressor
 {
     public static boolean layoutSuppressSupported = true;
     
-    public static void suppressLayout(final ViewGroup viewGroup, final boolean b) {
+    public static void suppressLayout(final ViewGroup viewGroup, final boolean suppress) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            viewGroup.suppressLayout(b);
+            viewGroup.suppressLayout(suppress);
         }
         else if (LayoutSuppressor.layoutSuppressSupported) {
             try {
-                viewGroup.suppressLayout(b);
+                viewGroup.suppressLayout(suppress);
             }
             catch (NoSuchMethodError noSuchMethodError) {
                 LayoutSuppressor.layoutSuppressSupported = false;

@@ -34,9 +34,9 @@ public abstract class PermissionUtils {
     }
 
     public static Intent registerReceiverCompat(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, String str) {
-        // Passes flags 2 from API 33 and 0 on earlier versions.
+        // Passes RECEIVER_EXPORTED from API 33 and no flags on earlier versions.
         if (Build.VERSION.SDK_INT >= 33) {
-            return context.registerReceiver(broadcastReceiver, intentFilter, str, null, 2);
+            return context.registerReceiver(broadcastReceiver, intentFilter, str, null, Context.RECEIVER_EXPORTED);
         }
         return context.registerReceiver(broadcastReceiver, intentFilter, str, null, 0);
     }

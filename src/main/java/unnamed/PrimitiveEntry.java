@@ -21,6 +21,6 @@ public class PrimitiveEntry {
         SerializedKey key = SerializedKey.create(keyName, value, keyFormat, keyPrefix, null);
 
         KeyHandle parsedKey = KeySerializers.INSTANCE.parseKey(key);
-        return ((PrimitiveRegistry)PrimitiveRegistryHolder.INSTANCE.registry.get()).getPrimitive(parsedKey, primitiveClass);
+        return PrimitiveRegistryHolder.INSTANCE.registry.get().getPrimitive(parsedKey, primitiveClass);
     }
 }

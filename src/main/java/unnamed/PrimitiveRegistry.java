@@ -10,10 +10,10 @@ public final class PrimitiveRegistry {
     public PrimitiveRegistry(RegistryBuilder builder) {
         this.primitiveConstructors =
                 new HashMap<>(
-                        (HashMap) builder.primitiveConstructors);
+                        builder.primitiveConstructors);
         this.keyManagers =
                 new HashMap<>(
-                        (HashMap) builder.keyManagers);
+                        builder.keyManagers);
     }
 
     public final Object getPrimitive(final KeyHandle protoKey, final Class primitiveClass)

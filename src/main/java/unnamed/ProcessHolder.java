@@ -150,14 +150,14 @@ public class ProcessHolder implements PanelMenuCallback, KeyUpdater, JsonRespons
     }
 
     public static void handleAssertionResponse(ProcessHolder holder, AssertionResponse response, ResultCallback callback,
-            SignInStepCallback errorCallback) {
+            SignInStepCallback stepCallback) {
         // Success requires no confirmation request and an errorMessage that is null or empty,
         // since TextUtils.isEmpty covers both. In that case the account info is fetched with a
         // token built from the response.
         if (!response.needConfirmation && TextUtils.isEmpty(response.errorMessage)) {
             holder.fetchAccountInfo(new TokenInfo(response.refreshToken, response.idToken, Long.valueOf(response.expiresIn)),
                     response.providerId, response.rawUserInfo, response.isNewUser, response.toCredential(), callback,
-                    errorCallback);
+                    stepCallback);
             return;
         }
         CredentialData credential = response.toCredential();
@@ -862,28 +862,28 @@ public class ProcessHolder implements PanelMenuCallback, KeyUpdater, JsonRespons
         recyclerView.removeViewAt(index);
     }
 
-    public void writeMessage(int i, ByteBlock chunk) throws OutputException {
+    public void writeMessage(int fieldNumber, ByteBlock chunk) throws OutputException {
         CodedOutput output = (CodedOutput) payload;
         // Wire type 2 marks a length-delimited field; the bytes follow the tag directly.
-        output.writeTag(i, 2);
+        output.writeTag(fieldNumber, 2);
         output.writeBytes(chunk);
     }
 
-    public void writeGroup(int i, Object obj, MessageSchema schema) throws OutputException {
+    public void writeGroup(int fieldNumber, Object obj, MessageSchema schema) throws OutputException {
         CodedOutput output = (CodedOutput) payload;
         LiteMessage message = (LiteMessage) obj;
         // A group is framed by a start tag (type 3) and an end tag (type 4) with the same field
         // number, and has no length prefix. output.writer is this holder, so nested fields come
         // back through these methods.
-        output.writeTag(i, 3);
+        output.writeTag(fieldNumber, 3);
         schema.writeTo(message, output.writer);
-        output.writeTag(i, 4);
+        output.writeTag(fieldNumber, 4);
     }
 
-    public void writeMessageField(int i, Object obj, MessageSchema schema) throws OutputException {
+    public void writeMessageField(int fieldNumber, Object obj, MessageSchema schema) throws OutputException {
         CodedOutput output = (CodedOutput) payload;
         LiteMessage message = (LiteMessage) obj;
-        output.writeTag(i, 2);
+        output.writeTag(fieldNumber, 2);
         // The length is written before the body, so serializedSize must equal what writeTo emits
         // or readers misparse the stream.
         output.writeLength(message.getSerializedSize(schema));
@@ -891,7 +891,7 @@ public class ProcessHolder implements PanelMenuCallback, KeyUpdater, JsonRespons
     }
 
     // The queue limit is derived from the constant table below.
-    public void pushEvent(long j, long j2, long j3) {
+    public void pushEvent(long first, long second, long third) {
         try {
             int[] seeds = {1857962504, 67802545, 822753858, 1178641841, 1658857550, -1514359837, 393474692, 1520223205,
                     452867621};
@@ -907,7 +907,7 @@ public class ProcessHolder implements PanelMenuCallback, KeyUpdater, JsonRespons
             // changing any entry changes the limit.
             int numberOfEntries = AnalyticsConfig.getNumberOfEntries(s1 & ~s0 | s2, s0 & s3 | s4, s5, s6);
             int mask = s7 % 452867621;
-            QueuedEvent event = new QueuedEvent(j, j2, j3);
+            QueuedEvent event = new QueuedEvent(first, second, third);
             ArrayDeque arrayDeque = (ArrayDeque) payload;
             // The check runs before the push, so the size never exceeds the limit. A full queue
             // throws instead of dropping an older event.
@@ -949,7 +949,7 @@ public class ProcessHolder implements PanelMenuCallback, KeyUpdater, JsonRespons
     }
 
     public void fetchAccountInfo(TokenInfo tokenInfo, String providerId, String rawUserInfo, Boolean isNewUser,
-            CredentialData credential, ResultCallback callback, SignInStepCallback errorCallback) {
+            CredentialData credential, ResultCallback callback, SignInStepCallback stepCallback) {
         String idToken = tokenInfo.idToken;
         final IdTokenRequest request = new IdTokenRequest(2);
         // idToken must be non-empty; the check runs before the request field is set.
@@ -959,7 +959,7 @@ public class ProcessHolder implements PanelMenuCallback, KeyUpdater, JsonRespons
         // The callback carries every argument so the account reply can be combined with the token,
         // credential and provider data.
         AccountInfoCallback accountInfoCallback = new AccountInfoCallback();
-        accountInfoCallback.callback = errorCallback;
+        accountInfoCallback.callback = stepCallback;
         accountInfoCallback.rawUserInfo = rawUserInfo;
         accountInfoCallback.providerId = providerId;
         accountInfoCallback.isNewUser = isNewUser;
@@ -1096,7 +1096,7 @@ public class ProcessHolder implements PanelMenuCallback, KeyUpdater, JsonRespons
     }
 
     @Override
-    public void onError(String s) {
+    public void onError(String message) {
         // Kind 11 is the name screen and kind 13 the login screen; any other kind is treated as
         // SettingsActivity. Every branch hides the loading indicator before showing the message.
         switch (kind) {

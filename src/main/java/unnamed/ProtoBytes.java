@@ -15,13 +15,13 @@ public abstract class ProtoBytes {
     }
 
     /**
-     * Folds bArr[i2, i2+i3) into seed i as h*31+b, with signed bytes. Seed 1 with bytes {1,2}
+     * Folds bytes[offset, offset+length) into seed hash as h*31+b, with signed bytes. Seed 1 with bytes {1,2}
      * gives 994.
      */
-    public static int hashBytes(int i, byte[] bArr, int i2, int i3) {
-        for (int i4 = i2; i4 < i2 + i3; i4++) {
-            i = (i * 31) + bArr[i4];
+    public static int hashBytes(int hash, byte[] bytes, int offset, int length) {
+        for (int i = offset; i < offset + length; i++) {
+            hash = (hash * 31) + bytes[i];
         }
-        return i;
+        return hash;
     }
 }

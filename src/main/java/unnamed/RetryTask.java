@@ -12,25 +12,25 @@ import java.util.Objects;
  */
 public final class RetryTask implements Runnable {
     public final SchedulerState state;
-    public final UploadTarget transportContext;
-    public final int action;
+    public final UploadTarget target;
+    public final int attempt;
     public final Runnable callback;
 
-    public RetryTask(SchedulerState schedulerState, UploadTarget uploadTarget, int i, Runnable runnable) {
+    public RetryTask(SchedulerState schedulerState, UploadTarget uploadTarget, int attempt, Runnable callback) {
         this.state = schedulerState;
-        this.transportContext = uploadTarget;
-        this.action = i;
-        this.callback = runnable;
+        this.target = uploadTarget;
+        this.attempt = attempt;
+        this.callback = callback;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        UploadTarget uploadTarget = this.transportContext;
-        int i = this.action;
+        UploadTarget uploadTarget = this.target;
+        int attempt = this.attempt;
         Runnable runnable = this.callback;
         SchedulerState schedulerState = this.state;
         SqliteEventStore guard = (SqliteEventStore) schedulerState.guard;
-        // A GuardException anywhere in this block schedules a retry with the action plus one.
+        // A GuardException anywhere in this block schedules a retry with the attempt plus one.
         try {
             SqliteEventStore eventStore = (SqliteEventStore) schedulerState.eventStore;
             Objects.requireNonNull(eventStore);
@@ -40,13 +40,13 @@ public final class RetryTask implements Runnable {
                     .getActiveNetworkInfo();
             // Uploads only with an active, connected network. A null means there is no network.
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                schedulerState.uploadPending(uploadTarget, i);
+                schedulerState.uploadPending(uploadTarget, attempt);
                 return;
             }
             // Offline: reschedule inside the guarded section
-            guard.runGuarded(new RescheduleTask(schedulerState, uploadTarget, i));
+            guard.runGuarded(new RescheduleTask(schedulerState, uploadTarget, attempt));
         } catch (GuardException e) {
-            ((UploadScheduler) schedulerState.scheduler).schedule(uploadTarget, i + 1, false);
+            ((UploadScheduler) schedulerState.scheduler).schedule(uploadTarget, attempt + 1, false);
         } finally {
             runnable.run();
         }

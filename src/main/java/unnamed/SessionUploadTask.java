@@ -18,8 +18,8 @@ public final class SessionUploadTask implements Runnable {
     public final int type;
     public final UploadState state;
 
-    public SessionUploadTask(int i, UploadState uploadState) {
-        this.type = i;
+    public SessionUploadTask(int type, UploadState uploadState) {
+        this.type = type;
         this.state = uploadState;
     }
 
@@ -32,7 +32,7 @@ public final class SessionUploadTask implements Runnable {
                     Context context = uploadState.context;
                     String installId = uploadState.installId;
                     int type = uploadState.platformType;
-                    double d = uploadState.sampleRate;
+                    double sampleRate = uploadState.sampleRate;
                     long sessionStart = uploadState.sessionStart;
                     Locale locale = Locale.getDefault();
                     int platformCode = 5;
@@ -75,9 +75,9 @@ public final class SessionUploadTask implements Runnable {
                     ((SessionPayload) payloadBuilder.message).setPackageName(packageName);
                     payloadBuilder.ensureMutable();
                     ((SessionPayload) payloadBuilder.message).setSessionStart(sessionStart);
-                    if (d > 0.0) {
+                    if (sampleRate > 0.0) {
                         payloadBuilder.ensureMutable();
-                        ((SessionPayload) payloadBuilder.message).setSampleRateInverse((int) (1.0d / d));
+                        ((SessionPayload) payloadBuilder.message).setSampleRateInverse((int) (1.0d / sampleRate));
                     }
                     PackageManager manager = context.getPackageManager();
                     try {
@@ -130,7 +130,7 @@ public final class SessionUploadTask implements Runnable {
                         current = existing.message;
                     }
                     newInstance.message = current;
-                    sessionPayloadBuilder = (SessionPayloadBuilder) newInstance;
+                    sessionPayloadBuilder = newInstance;
                 }
                 List eventsCopy;
                 synchronized (uploadState.eventLock) {
@@ -165,12 +165,12 @@ public final class SessionUploadTask implements Runnable {
                         ((LogEvent) eventBuilder.instance).setMessage(message2);
                     }
                     Throwable throwable = event.throwable;
-                    int meta = 2;
+                    int kind = 2;
                     if (throwable != null) {
-                        meta = 3;
+                        kind = 3;
                     }
                     eventBuilder.copyOnWrite();
-                    ((LogEvent) eventBuilder.instance).setKind(meta);
+                    ((LogEvent) eventBuilder.instance).setKind(kind);
                     if (throwable != null) {
                         String className = throwable.getClass().getName();
                         eventBuilder.copyOnWrite();

@@ -12,6 +12,7 @@ import ai.girl.chat.virtual.girlfriend.activity.SettingsActivity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
@@ -51,7 +52,7 @@ public final class SettingsClickListener implements View.OnClickListener
             }
             case 16: {
                 try {
-                    final Intent intent = new Intent("android.intent.action.SENDTO");
+                    final Intent intent = new Intent(Intent.ACTION_SENDTO);
                     intent.setData(Uri.parse("mailto:" + AppState.supportEmail));
                     activity.startActivity(intent);
                     break;
@@ -75,8 +76,8 @@ public final class SettingsClickListener implements View.OnClickListener
                 break;
             }
             case 12: {
-                final String replaceAll = AppState.getSavedString(activity, "displayName").replaceAll("", "");
-                if (!AppState.getSavedString(activity, "email").equals("") && !replaceAll.equalsIgnoreCase("DemoAccount001")) {
+                final String displayName = AppState.getSavedString(activity, "displayName").replaceAll("", "");
+                if (!AppState.getSavedString(activity, "email").equals("") && !displayName.equalsIgnoreCase("DemoAccount001")) {
                     activity.startActivity(new Intent(activity, AddNameActivity.class).putExtra("isUpdate", true));
                     break;
                 }
@@ -110,10 +111,10 @@ public final class SettingsClickListener implements View.OnClickListener
             }
             case 6: {
                 try {
-                    final Intent shareIntent = new Intent("android.intent.action.SEND");
+                    final Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
-                    shareIntent.putExtra("android.intent.extra.SUBJECT", activity.getString(2131886120));
-                    shareIntent.putExtra("android.intent.extra.TEXT", "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName() + "\n\n");
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(2131886120));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName() + "\n\n");
                     activity.startActivity(Intent.createChooser(shareIntent, "choose one"));
                     break;
                 }
@@ -169,9 +170,9 @@ public final class SettingsClickListener implements View.OnClickListener
                                                                         final FrameLayout layout = (FrameLayout)inflate;
                                                                         final FeedbackViewHolder dialogFeedbackBinding = new FeedbackViewHolder(0);
                                                                         dialogFeedbackBinding.root = layout;
-                                                                        dialogFeedbackBinding.feedbackLabel = submitButton;
+                                                                        dialogFeedbackBinding.submitButton = submitButton;
                                                                         dialogFeedbackBinding.headerImage = headerImage;
-                                                                        dialogFeedbackBinding.feedbackForm = ratingLayout;
+                                                                        dialogFeedbackBinding.starsRow = ratingLayout;
                                                                         dialogFeedbackBinding.star1 = star1;
                                                                         dialogFeedbackBinding.star2 = star2;
                                                                         dialogFeedbackBinding.star3 = star3;
@@ -183,7 +184,7 @@ public final class SettingsClickListener implements View.OnClickListener
                                                                         final Dialog dialog = new Dialog(activity);
                                                                         final Window window = dialog.getWindow();
                                                                         Objects.requireNonNull(window);
-                                                                        window.setBackgroundDrawable(new ColorDrawable(0));
+                                                                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                                                         dialog.setCancelable(false);
                                                                         dialog.setContentView(layout);
                                                                         ratingLayout.setOnTouchListener(new RatingTouchListener(activity, dialogFeedbackBinding));

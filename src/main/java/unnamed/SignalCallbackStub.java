@@ -38,11 +38,11 @@ implements SignalCallback
             case 3: 
                 // Reads must follow the sender's order: two strings, then an optional Bundle.
                 // onSuccess takes them in a different order.
-                String string2 = data.readString();
-                String string3 = data.readString();
+                String query = data.readString();
+                String requestId = data.readString();
                 Bundle bundle = (Bundle)ParcelUtils.createTypedObject(data, Bundle.CREATOR);
                 ParcelUtils.enforceNoDataAvail(data);
-                this.onSuccess(string2, bundle, string3);
+                this.onSuccess(query, bundle, requestId);
                 break;
             // Unknown codes return false and write no reply.
             default: {

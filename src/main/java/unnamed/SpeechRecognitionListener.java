@@ -74,13 +74,13 @@ public final class SpeechRecognitionListener implements RecognitionListener {
 
         ArrayList<String> stringArrayList = bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
         if (stringArrayList != null) {
-            String str1 = stringArrayList.get(0);
-            Log.i("speech", "result: " + str1);
+            String recognizedText = stringArrayList.get(0);
+            Log.i("speech", "result: " + recognizedText);
 
-            String message = str1;
-            if (str1.toLowerCase().contains("f***") || str1.toLowerCase().contains("f******") ||
-                str1.toLowerCase().contains("p****") || str1.toLowerCase().contains("a**")) {
-                String replace1 = str1.replace(activity.getString(R.string.fuk), "fucking");
+            String message = recognizedText;
+            if (recognizedText.toLowerCase().contains("f***") || recognizedText.toLowerCase().contains("f******") ||
+                recognizedText.toLowerCase().contains("p****") || recognizedText.toLowerCase().contains("a**")) {
+                String replace1 = recognizedText.replace(activity.getString(R.string.fuk), "fucking");
                 String replace2 = replace1.replace(activity.getString(R.string.fuk7), "fuck");
                 String replace3 = replace2.replace(activity.getString(R.string.pussy7), "pussy");
                 message = replace3.replace(activity.getString(R.string.ass), "ass");

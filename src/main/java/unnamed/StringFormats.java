@@ -4,23 +4,23 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public abstract class StringFormats {
-    public static String format(String str, Object... args) {
+    public static String format(String template, Object... args) {
         int length = args.length;
-        int length2 = str.length();
-        StringBuilder sb = new StringBuilder((length * 16) + length2);
+        int templateLength = template.length();
+        StringBuilder sb = new StringBuilder((length * 16) + templateLength);
         int i = 0;
-        int i2 = 0;
+        int start = 0;
         while (i < args.length) {
-            int placeholderIndex = str.indexOf("", i2);
+            int placeholderIndex = template.indexOf("", start);
             if (placeholderIndex == -1) {
                 break;
             }
-            sb.append((CharSequence) str, i2, placeholderIndex);
+            sb.append(template, start, placeholderIndex);
             sb.append(toStringSafe(args[i]));
-            i2 = placeholderIndex + 2;
+            start = placeholderIndex + 2;
             i++;
         }
-        sb.append((CharSequence) str, i2, str.length());
+        sb.append(template, start, template.length());
         // Arguments without a placeholder are appended in brackets
         if (i < args.length) {
             String separator = " [";
@@ -52,7 +52,7 @@ public abstract class StringFormats {
             sb.append("@");
             sb.append(hexString);
             String string = sb.toString();
-            Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(string), (Throwable) e);
+            Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(string), e);
             String name2 = e.getClass().getName();
             StringBuilder sb2 = new StringBuilder(string.length() + 8 + name2.length() + 1);
             sb2.append("<");

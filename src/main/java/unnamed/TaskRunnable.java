@@ -12,8 +12,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
-import java.util.Date;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Timer;
@@ -176,8 +174,8 @@ public final class TaskRunnable implements Runnable {
             }
             case 12: {
                 final ServiceTask serviceTask = (ServiceTask) this.receiver;
-                final List list2 = (List) this.payload;
-                ((ServiceClient) serviceTask.client).submit((String) serviceTask.name, list2);
+                final List items = (List) this.payload;
+                ((ServiceClient) serviceTask.client).submit((String) serviceTask.name, items);
                 break;
             }
             case 13: {
@@ -196,7 +194,7 @@ public final class TaskRunnable implements Runnable {
                             indexingScheduler.timer = timer;
                         }
                         catch (final Exception ex3) {
-                            Log.e(IndexingScheduler.TAG, "Error scheduling indexing job", (Throwable)ex3);
+                            Log.e(IndexingScheduler.TAG, "Error scheduling indexing job", ex3);
                         }
                     }
                     catch (final Throwable t) {
@@ -206,11 +204,11 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 14: {
-                final String s = (String) this.receiver;
-                final IndexingScheduler indexingScheduler2 = (IndexingScheduler) this.payload;
+                final String content = (String) this.receiver;
+                final IndexingScheduler scheduler = (IndexingScheduler) this.payload;
                 if (!CrashReporter.disabledClasses.contains(IndexingScheduler.class)) {
                     try {
-                        final byte[] bytes = s.getBytes(TextCharsets.DEFAULT);
+                        final byte[] bytes = content.getBytes(TextCharsets.DEFAULT);
                         bytes.getClass();
                         digest: {
                             final MessageDigest instance;
@@ -232,12 +230,10 @@ public final class TaskRunnable implements Runnable {
                             }
                             hexString = sb.toString();
                         }
-                        final Date referenceDate = TimeSource.REFERENCE_DATE;
                         final TimeSource timeSource = TimeSource.SYSTEM;
                         // only resend when the content hash changed
-                        if (hexString == null || !hexString.equals(indexingScheduler2.lastHash)) {
-                            final String tag = IndexingScheduler.TAG;
-                            indexingScheduler2.sendIndex(KeyBuilder.build(s, timeSource, Environment.current()), hexString);
+                        if (hexString == null || !hexString.equals(scheduler.lastHash)) {
+                            scheduler.sendIndex(ScreenIndexRequests.build(content, timeSource, Environment.current()), hexString);
                         }
                     }
                     catch (final Throwable t2) {
@@ -247,11 +243,10 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 15: {
-                final String s2 = (String) this.receiver;
-                final String s3 = (String) this.payload;
-                s3.getClass();
-                final HashSet cached = ViewCache.entries;
-                Renderer.apply(s2, s3, new float[0]);
+                final String pathId = (String) this.receiver;
+                final String predictedEvent = (String) this.payload;
+                predictedEvent.getClass();
+                Renderer.apply(pathId, predictedEvent, new float[0]);
                 break;
             }
             case 16: {

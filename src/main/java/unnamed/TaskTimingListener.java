@@ -85,13 +85,13 @@ public final class TaskTimingListener implements TaskListener {
     public final void recordLabel(Task completedTask, boolean success) {
         TaskLabel label = labelsByEvent.get(completedTask);
         if (label != null) {
-            String success_prefix = (success ? "s." : "f.");
+            String prefix = (success ? "s." : "f.");
             Task labelledTask = label.labelledTask;
 
             if (startTimes.containsKey(labelledTask)) {
                 long elapsed = SystemClock.elapsedRealtime() - startTimes.get(labelledTask).longValue();
                 // The value is "label.<name>" = "s." or "f." followed by the elapsed milliseconds.
-                metrics.entries.put("label.".concat(label.name), success_prefix + elapsed);
+                metrics.entries.put("label.".concat(label.name), prefix + elapsed);
             }
         }
     }

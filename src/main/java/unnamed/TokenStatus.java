@@ -6,13 +6,13 @@ public final class TokenStatus {
 
     private final TokenType status;
 
-    public TokenStatus(String str, TokenType status) {
+    public TokenStatus(String token, TokenType status) {
 
         // status is required; token may be null.
         if (status == null)
             throw new NullPointerException();
 
-        this.token = str;
+        this.token = token;
         this.status = status;
     }
 

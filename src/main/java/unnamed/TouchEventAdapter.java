@@ -27,7 +27,7 @@ import java.util.concurrent.TimeoutException;
  */
 public final class TouchEventAdapter implements SignalCollector {
 
-    public final ProcessHolder mobileAds;
+    public final ProcessHolder signalClient;
     public final Context context;
 
     public TouchEventAdapter(Context context, VersionInfoParcel versionInfo) {
@@ -111,10 +111,10 @@ public final class TouchEventAdapter implements SignalCollector {
             }
             holder = ProcessHolder.sharedInstance;
         }
-        this.mobileAds = holder;
+        this.signalClient = holder;
 
         // Start the initialization tasks once and keep the combined future
-        final SignalInitializer initializer = ((TokenProvider) this.mobileAds.payload).initializer;
+        final SignalInitializer initializer = ((TokenProvider) this.signalClient.payload).initializer;
         // Initialization is prepared at most once per initializer. getTokenWithTimeout reads
         // initFuture under this same lock.
         synchronized (initializer) {
@@ -146,7 +146,7 @@ public final class TouchEventAdapter implements SignalCollector {
     public final void forwardTouch(MotionEvent touchEvent) {
         // Null events are ignored.
         if (touchEvent == null) {return;}
-        mobileAds.forwardTouch(touchEvent);
+        signalClient.forwardTouch(touchEvent);
     }
 
     // Replays a tap as a down, move and up event at the given position
@@ -159,7 +159,7 @@ public final class TouchEventAdapter implements SignalCollector {
         // Down time is 0 and the given eventTime is used for all three events. Each coordinate
         // goes through zzf.zzE with the context before use.
         final MotionEvent down = MotionEvent.obtain(0L, eventTime, MotionEvent.ACTION_DOWN, x, y, 0);
-        final ProcessHolder processHolder = mobileAds;
+        final ProcessHolder processHolder = signalClient;
         processHolder.forwardTouch(down);
         // Each event is recycled right after recording, so recordTouch must not keep a reference
         // to it.
@@ -182,16 +182,16 @@ public final class TouchEventAdapter implements SignalCollector {
     @Override
     public final void reportView(View view) {}
     @Override
-    public final String getToken(Context context) {return mobileAds.fetchToken(context);}
+    public final String getToken(Context context) {return signalClient.fetchToken(context);}
 
     @Override
-    public final String fetchTokenForView(Context context, String str, View view) {return mobileAds.fetchTokenForView(context, str, view);}
+    public final String fetchTokenForView(Context context, String str, View view) {return signalClient.fetchTokenForView(context, str, view);}
 
     @Override
-    public final String fetchTokenForActivity(Context context, String str, View view, Activity activity) {return mobileAds.fetchTokenForView(context, str, view);}
+    public final String fetchTokenForActivity(Context context, String str, View view, Activity activity) {return signalClient.fetchTokenForView(context, str, view);}
 
     @Override
-    public final String getSignal(Context context) {return mobileAds.fetchToken(context);}
+    public final String getSignal(Context context) {return signalClient.fetchToken(context);}
 
     @Override
     public final void updateStackTrace(StackTraceElement[] stackTrace)
@@ -199,7 +199,7 @@ public final class TouchEventAdapter implements SignalCollector {
         // The buffer's contents are replaced as a whole under its own lock. A null array throws
         // before the lock is taken.
         final List<StackTraceElement> asList = Arrays.asList(stackTrace);
-        final StackTraceBuffer buffer = ((TokenProvider) mobileAds.payload).traceHolder.buffer;
+        final StackTraceBuffer buffer = ((TokenProvider) signalClient.payload).traceHolder.buffer;
         synchronized (buffer) {
             buffer.elements.clear();
             buffer.elements.addAll(asList);
@@ -208,7 +208,7 @@ public final class TouchEventAdapter implements SignalCollector {
 
     @Override
     public final String getTokenWithTimeout(Context context, View view, Activity activity){
-        final TokenProvider tokenProvider = (TokenProvider) mobileAds.payload;
+        final TokenProvider tokenProvider = (TokenProvider) signalClient.payload;
         final CompletionCallback callback = tokenProvider.completionCallback;
         final EventLogger logger = tokenProvider.eventLogger;
         final LoggedEvent event = logger.startEvent(4);

@@ -94,12 +94,12 @@ import unnamed.ChatTaskCallback;
 import unnamed.ChatViewCallback;
 import unnamed.DialogActionHandler;
 import unnamed.DialogDismissListener;
-import unnamed.DialogOptionHandler;
 import unnamed.DismissClickHandler;
 import unnamed.DispatchingWrapper;
 import unnamed.EditTextHelper;
 import unnamed.ErrorLogger;
 import unnamed.EventLogger;
+import unnamed.FirstPictureCallback;
 import unnamed.GiftAdapter;
 import unnamed.ChatOptionsAdapter;
 import unnamed.GiftTouchListener;
@@ -109,7 +109,6 @@ import unnamed.JsonBody;
 import unnamed.JsonException;
 import unnamed.KeyboardLayoutListener;
 import unnamed.LimitDialogClickHandler;
-import unnamed.MultiPurposeHandler;
 import unnamed.MultiTypeFactory;
 import unnamed.NoSelectionActionModeCallback;
 import unnamed.NotificationPermissionListener;
@@ -125,6 +124,7 @@ import unnamed.ProductParamBuilder;
 import unnamed.ProductInfo;
 import unnamed.QueryRequest;
 import unnamed.QueryRequestBuilder;
+import unnamed.ReminderDeleteListener;
 import unnamed.ReminderSaveListener;
 import unnamed.RequestResultHandler;
 import unnamed.ReviewLayoutSwitcher;
@@ -418,7 +418,7 @@ public class ChatActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
                 Log.e("paramObject", body.toString());
-                HttpClient.post(this, url, body, null, new MultiPurposeHandler(this, 5));
+                HttpClient.post(this, url, body, null, new FirstPictureCallback(this, 5));
             }
         }
     }
@@ -557,7 +557,7 @@ public class ChatActivity extends AppCompatActivity {
         ShapeableImageView girlImage = editDialog.findViewById(2131296627);
         Glide.with(this).load(AppState.getString(this, "circle_image")).into(girlImage);
         EditText editText = editDialog.findViewById(2131296542);
-        EditTextHelper.prepare(editText);
+        EditTextHelper.moveCursorToEnd(editText);
         TextView saveButton = editDialog.findViewById(2131297117);
         LinearLayout optionLayout = editDialog.findViewById(2131296712);
         if (!TextUtils.isEmpty(text)) {
@@ -565,7 +565,7 @@ public class ChatActivity extends AppCompatActivity {
             optionLayout.setVisibility(View.VISIBLE);
         }
         saveButton.setOnClickListener(new ReminderSaveListener(this, editText, position, editDialog));
-        optionLayout.setOnClickListener(new DialogOptionHandler(position, this, editDialog));
+        optionLayout.setOnClickListener(new ReminderDeleteListener(position, this, editDialog));
         closeButton.setOnClickListener(new DialogActionHandler(3, this, editDialog));
         dialogShowing = true;
         if (!isFinishing()) {
@@ -867,7 +867,7 @@ public class ChatActivity extends AppCompatActivity {
             messageInput.setKeyListener(defaultKeyListener);
             messageInput.setFocusable(true);
             messageInput.setFocusableInTouchMode(true);
-            EditTextHelper.prepare(messageInput);
+            EditTextHelper.moveCursorToEnd(messageInput);
         }
     }
 
@@ -882,7 +882,7 @@ public class ChatActivity extends AppCompatActivity {
         if (defaultKeyListener == null) {
             defaultKeyListener = TextKeyListener.getInstance();
             messageInput.setKeyListener(defaultKeyListener);
-            EditTextHelper.prepare(messageInput);
+            EditTextHelper.moveCursorToEnd(messageInput);
         }
     }
 
@@ -1323,7 +1323,7 @@ public class ChatActivity extends AppCompatActivity {
                 AppState.putInt(AppState.dailyMessageLimit, this, "msg");
             }
         }
-        EditTextHelper.prepare(messageInput);
+        EditTextHelper.moveCursorToEnd(messageInput);
         ensureKeyListener();
         messageInput.setCustomSelectionActionModeCallback(new NoSelectionActionModeCallback());
         messageInput.setLongClickable(false);

@@ -64,7 +64,7 @@ public class SettingsActivity extends AppCompatActivity {
      */
     public static void updateSelectionState(SettingsActivity settingsActivity, int value, FeedbackViewHolder holder) {
         TextView tvReasonTitle = holder.ratingLabel;
-        TextView tvReasonSubtitle = holder.feedbackLabel;
+        TextView tvReasonSubtitle = holder.submitButton;
         TextView tvReasonMessage = holder.messageLabel;
         ImageView ivReasonEmoji = holder.headerImage;
         ImageView ivStar5 = holder.star5;

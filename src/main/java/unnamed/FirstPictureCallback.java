@@ -10,11 +10,11 @@ import ai.girl.chat.virtual.girlfriend.model.NewChatModel;
  * history; the chat shows it blurred unless the user is premium. Nothing was waiting on it, so a
  * failure leaves the chat as it is.
  */
-public final class MultiPurposeHandler implements JsonResponseCallback {
+public final class FirstPictureCallback implements JsonResponseCallback {
     public final ChatActivity activity;
     public final int kind;
 
-    public MultiPurposeHandler(ChatActivity activity, int kind) {
+    public FirstPictureCallback(ChatActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

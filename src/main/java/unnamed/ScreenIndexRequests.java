@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Builds the index request for a screen's content. */
-public final class KeyBuilder {
+public final class ScreenIndexRequests {
 
-    private KeyBuilder() {
+    private ScreenIndexRequests() {
     }
 
     /** Returns the request: the content with the time source and environment it was taken in. */

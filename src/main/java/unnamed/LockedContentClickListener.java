@@ -10,11 +10,11 @@ import android.view.View;
  * over a picture (kind 1) and the picture's unlock button (kind 2). Each opens the premium screen,
  * where the content can be unlocked.
  */
-public final class SimpleClickListener implements View.OnClickListener {
+public final class LockedContentClickListener implements View.OnClickListener {
     public final ChatMessageAdapter adapter;
     public final int kind;
 
-    public SimpleClickListener(ChatMessageAdapter adapter, int kind) {
+    public LockedContentClickListener(ChatMessageAdapter adapter, int kind) {
         this.adapter = adapter;
         this.kind = kind;
     }

@@ -7,27 +7,27 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * The reminder editor's delete option: empties the edited reminder's slot (position 1 "remind",
+ * The reminder editor's delete option: empties the edited reminder's slot (slot 1 "remind",
  * 2 "remind1", 3 "remind2"), so the prompts stop mentioning it.
  */
-public final class DialogOptionHandler implements View.OnClickListener {
-    public final int position;
+public final class ReminderDeleteListener implements View.OnClickListener {
+    public final int slot;
     public final ChatActivity activity;
     public final Dialog dialog;
 
-    public DialogOptionHandler(int position, ChatActivity activity, Dialog dialog) {
-        this.position = position;
+    public ReminderDeleteListener(int slot, ChatActivity activity, Dialog dialog) {
+        this.slot = slot;
         this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) {
-        if (position == 1) {
+        if (slot == 1) {
             AppState.putString(activity, "remind", "");
-        } else if (position == 2) {
+        } else if (slot == 2) {
             AppState.putString(activity, "remind1", "");
-        } else if (position == 3) {
+        } else if (slot == 3) {
             AppState.putString(activity, "remind2", "");
         }
         activity.dialogShowing = false;
