@@ -9,10 +9,10 @@ import android.content.Context;
 public final class ConfiguredClient {
     public final int kind;
     public final Context context;
-    public final ModeDispatcher dispatcher;
+    public final EmptyMessageInfoLookup dispatcher;
     public final ModeFactory factory;
 
-    public ConfiguredClient(int kind, Context context, ModeDispatcher dispatcher, ModeFactory factory) {
+    public ConfiguredClient(int kind, Context context, EmptyMessageInfoLookup dispatcher, ModeFactory factory) {
         this.kind = kind;
         this.context = context;
         this.dispatcher = dispatcher;

@@ -52,7 +52,7 @@ import java.util.concurrent.Executor;
  */
 public final class DispatchingWrapper implements MenuCallback, BytePairProcessor, ActivityResultCallback, ConnectionCallback, OnFailureListener, BillingResultListener, SuspensionCallback, JsonResponseCallback, PairConsumer, BarcodeWriter, ResourceConverter, ValueProvider, ValueConsumer, IdleCallback, FileSupplier, OutcomeCallback, AsyncRequestHandler {
    public static final ModeHolder defaultBuffer = new ModeHolder(11, (byte) 0);
-   public static final ModeDispatcher defaultPool = new ModeDispatcher(28);
+   public static final EmptyMessageInfoLookup defaultPool = new EmptyMessageInfoLookup(28);
    public int mode;
    public Object target;
 
@@ -324,7 +324,7 @@ public final class DispatchingWrapper implements MenuCallback, BytePairProcessor
       switch (this.mode) {
          case 7: {
             Context context = (Context) ((ContextProvider) this.target).instance;
-            ModeDispatcher dispatcher = new ModeDispatcher(11);
+            EmptyMessageInfoLookup dispatcher = new EmptyMessageInfoLookup(11);
             ModeFactory factory = new ModeFactory(10);
             return new ConfiguredClient(6, context, dispatcher, factory);
          }

@@ -226,7 +226,7 @@ public class NotificationParams implements ContentInfoBuilder, JsonResponseCallb
     }
 
     public void forwardMediaContent(MediaContent mediaContent) {
-        NativeAdDelegate delegate = ((NativeAdView) value).b;
+        NativeAdDelegate delegate = ((NativeAdView) value).delegate;
         if (delegate == null) {
             return;
         }

@@ -7,12 +7,12 @@ import unnamed.NativeAdDelegate;
 
 /**
  * Stand-in for AdMob's {@code NativeAdView} (not served at a usable version); only the members this
- * app's code calls. The view that shows a native ad; {@code b} is the delegate that receives the
+ * app's code calls. The view that shows a native ad; {@code delegate} receives the
  * ad's media content, null while no ad is bound.
  */
 public class NativeAdView extends FrameLayout {
     /** The delegate that receives the ad's media content, or null. */
-    public NativeAdDelegate b;
+    public NativeAdDelegate delegate;
 
     public NativeAdView(Context context) {
         super(context);

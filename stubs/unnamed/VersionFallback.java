@@ -8,10 +8,10 @@ package unnamed;
  * Names a library's version when the version lookup has not finished: the version is then
  * unknown.
  */
-public final class LanguageFallback {
-    public static final LanguageFallback DEFAULT = new LanguageFallback();
+public final class VersionFallback {
+    public static final VersionFallback DEFAULT = new VersionFallback();
 
-    private LanguageFallback() {
+    private VersionFallback() {
     }
 
     /** Returns the version to report for the named library: "UNKNOWN". */
